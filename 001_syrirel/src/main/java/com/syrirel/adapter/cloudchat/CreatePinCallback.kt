@@ -1,0 +1,40 @@
+package com.syrirel.adapter.cloudchat
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.google.gson.Gson
+import com.syrirel.adpater.cloudchat.model.Pin
+
+internal class CreatePinCallback constructor(callback: (
+    Pin?,
+    Exception?
+) -> Unit) :
+    (ApolloResponse<CreatePinMutation.Data>?, Exception?) -> Unit {
+
+    private val callback: (
+        Pin?,
+        Exception?
+    ) -> Unit
+
+    /**
+     * Unlike the channel callbacks, this neither logs nor rewrites ids; a missing pin forwards
+     * exception unchanged, possibly null.
+     */
+    override fun invoke(response: ApolloResponse<CreatePinMutation.Data>?, exception: Exception?) {
+        val data = response?.data?.createPin?.pin
+        if (data != null) {
+            this.callback(data.let {
+                // Copied into Pin by matching field names.
+                Gson().fromJson(
+                    Gson().toJson(it).toString(),
+                    Pin::class.java
+                )
+            }, null)
+        } else {
+            this.callback(null, exception)
+        }
+    }
+
+    init {
+        this.callback = callback
+    }
+}

@@ -1,0 +1,33 @@
+package com.syrirel.adapter.cloudchat
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.google.gson.Gson
+import com.syrirel.adpater.cloudchat.Utils
+import com.syrirel.adpater.cloudchat.model.Subscription
+
+class GetSubscriptionsResponseCallback(
+    private val callback: (List<Subscription>?, Exception?) -> Unit,
+
+):( ( ApolloResponse<SubscriptionsQuery.Data>?,Exception?)-> Unit)  {
+    override fun invoke(res: ApolloResponse<SubscriptionsQuery.Data>?, exception: Exception?) {
+        if (res != null && res.data != null) {
+            // Flattens the connection's edges to their nodes; any node may be null.
+            val result = res.data?.subscriptions?.edges?.map { it?.node }
+            val subscriptionData: ArrayList<Subscription> = arrayListOf<Subscription>()
+
+               val gson =  Gson()
+            if(result !=null && result.isNotEmpty()){
+                for(mes in result){
+                    // Each node is copied into Subscription through a Gson round trip, then its id
+                    // is passed through Utils.decodeGraphqlId.
+                    val user: Subscription = gson.fromJson(Gson().toJson(mes).toString(), Subscription::class.java)
+                    user.id = Utils.decodeGraphqlId(user.id)
+                    subscriptionData.add(user)
+                }
+            }
+            // No edges still gives an empty list, not null.
+            callback(subscriptionData, null)
+        }
+    }
+
+}

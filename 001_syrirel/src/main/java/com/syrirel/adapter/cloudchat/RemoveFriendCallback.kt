@@ -1,0 +1,13 @@
+package com.syrirel.adapter.cloudchat
+
+/**
+ * Passes status and exception to the caller's callback unchanged.
+ */
+class RemoveFriendCallback(
+    private val callback: (Boolean, Exception?) -> Unit
+) : (Boolean, Exception?) -> Unit {
+    override operator fun invoke(status: Boolean, exception: Exception?) {
+        // Callback
+        callback.invoke(status, exception)
+    }
+}

@@ -1,0 +1,25 @@
+package com.syrirel.adapter.cloudchat
+
+import com.google.gson.Gson
+import com.syrirel.adpater.cloudchat.model.Pin
+
+class UpdatePinCallback(private val callback: (pin: Pin?, exception: Exception?) -> Unit):
+    (com.apollographql.apollo3.api.ApolloResponse<UpdatePinMutation.Data>?, java.lang.Exception?) -> kotlin.Unit{
+    override fun invoke(
+        pinUpdate: com.apollographql.apollo3.api.ApolloResponse<UpdatePinMutation.Data>?,
+        exception: java.lang.Exception?
+    ) {
+        // A missing level anywhere from response to pin yields null plus the passed exception,
+        // which may also be null.
+        if(pinUpdate == null || pinUpdate.data == null || pinUpdate.data!!.updatePin == null || pinUpdate.data!!.updatePin!!.pin == null){
+            callback(null, exception)
+            return
+        }
+        // A JSON round-trip maps the pin onto the model Pin by field name.
+        callback(
+            Gson().fromJson(Gson().toJson(pinUpdate.data!!.updatePin!!.pin).toString(),
+                Pin::class.java),
+            null
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.syrirel.adapter.provider.naver
