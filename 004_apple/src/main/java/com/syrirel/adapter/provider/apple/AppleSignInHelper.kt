@@ -80,6 +80,10 @@ class AppleSignInHelper(
     }
 
     public fun signOut() {
+        appleId = ""; appleFirstName = ""; appleMiddleName = ""; appleLastName = ""; appleEmail = ""
+        appleAccessToken = ""
+        activity.getPreferences(Context.MODE_PRIVATE).edit().remove("verify_refresh_token_timer")
+            .remove("refresh_token").remove("client_secret").apply()
     }
 
     public fun isSignedIn(): Boolean {
@@ -88,11 +92,9 @@ class AppleSignInHelper(
         val expireTime = sharedPref.getLong("verify_refresh_token_timer", defaultValue)
         var currentUnixTime: Long = System.currentTimeMillis() / 1000L
 
-        // Timer Setup for validating if the token is Active
+        // The timer is set at sign-in for a day and cleared at sign-out
         if(currentUnixTime >= expireTime)
         {
-            val untilUnixTime = currentUnixTime + 86400 // 86400 = 1 DAY
-            sharedPref.edit().putLong("verify_refresh_token_timer", untilUnixTime).apply()
             return false
         }
 
@@ -100,7 +102,9 @@ class AppleSignInHelper(
     }
 
     public fun getUserInfo(): Map<String, Any>? {
-        return null
+        if (appleId.isEmpty()) return null
+        return mapOf("id" to appleId, "firstName" to appleFirstName, "middleName" to appleMiddleName,
+            "lastName" to appleLastName, "email" to appleEmail, "accessToken" to appleAccessToken)
     }
 
     inner class AppleWebViewClient : WebViewClient() {
@@ -169,6 +173,7 @@ class AppleSignInHelper(
                 )
             } else if (success.equals("false")) {
                 Log.e("ERROR", "We couldn't get the Auth Code")
+                signInCallback?.invoke(null, Exception("We couldn't get the Auth Code"))
             }
         }
 
@@ -188,12 +193,18 @@ class AppleSignInHelper(
                     var id_token = authResult.getString("id_token")
 
                     var userId = decodeUserId(id_token);
+                    activity.getPreferences(Context.MODE_PRIVATE).edit().putString("refresh_token", refresh_token)
+                        .putString("client_secret", clientSecret)
+                        .putLong("verify_refresh_token_timer", System.currentTimeMillis() / 1000L + 86400).apply()
 
                     withContext(Dispatchers.Main) {
+                        appleId = userId
+                        appleAccessToken = access_token
                         updateUI(userId, id_token, access_token)
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    withContext(Dispatchers.Main) { signInCallback?.invoke(null, e) }
                 }
             }
         }

@@ -15,9 +15,10 @@ class LineSignInHelper(
         private val channelKey: String
 ) {
     private val TAG = "LineSignInHelper"
-    private var channelId = ""
+    private var channelId = channelKey
+    private var signInCallback: ((Map<String, Any?>?, Exception?) -> Unit)? = null
     /**
-     * Built once when the helper is constructed, using channelId as it is at that moment.
+     * Built once when the helper is constructed, for the channel given as channelKey.
      */
     private val lineApiClient = LineApiClientBuilder(activity, channelId).build()
     private val requestCode = 100001
@@ -29,8 +30,9 @@ class LineSignInHelper(
         }
     }
 
-    // The login result comes back through the activity and is read with handleSignInResult.
+    // The login result comes back through the activity and reaches the callback through handleSignInResult.
     fun signIn(callback: (Map<String, Any?>?, Exception?) -> Unit) {
+        signInCallback = callback
         // Only the PROFILE scope is requested, which is all that getUserInfo reads.
         val loginIntent = LineLoginApi.getLoginIntent(activity, channelId, LineAuthenticationParams.Builder().scopes(listOf(Scope.PROFILE)).build())
         activity.startActivityForResult(loginIntent, requestCode)
@@ -72,6 +74,10 @@ class LineSignInHelper(
 
     fun handleSignInResult(requestCode: Int, resultCode: Int, data: Intent?): LineLoginResult {
         val loginResultFromIntent = LineLoginApi.getLoginResultFromIntent(data)
+        if (loginResultFromIntent.isSuccess)
+            signInCallback?.invoke(convertProfileToMap(loginResultFromIntent.lineProfile), null)
+        else
+            signInCallback?.invoke(null, Exception(loginResultFromIntent.errorData.message))
         return loginResultFromIntent
     }
 }

@@ -20,6 +20,7 @@ class NaverSignInHelper(
 
     //region Properties
     private var signInCallback: ((data: Map<String, Any?>?, exception: Exception?) -> Unit)? = null
+    private var userInfo: Map<String, Any?>? = null
     //endregion
 
     //region Sign Flow
@@ -63,6 +64,7 @@ class NaverSignInHelper(
             when {
                 NaverIdLoginSDK.isInitialized() -> {
                     NaverIdLoginSDK.logout()
+                    userInfo = null
                 }
                 else -> throw Exception("$TAG: Initialization failed")
             }
@@ -77,13 +79,12 @@ class NaverSignInHelper(
     }
 
     fun isSignedIn(): Boolean {
-        //TODO: You need to implement it.
-        return false
+        return NaverIdLoginSDK.getAccessToken() != null
     }
 
-    fun getUserInfo(): Map<String, Any>? {
-        //TODO: You need to implement it.
-        return null
+    // The profile of the last sign-in, until signOut.
+    fun getUserInfo(): Map<String, Any?>? {
+        return userInfo
     }
     //endregion
 
@@ -96,8 +97,7 @@ class NaverSignInHelper(
                 override fun onSuccess(result: NidProfileResponse) {
                     // A null profile is delivered as (null, null), with neither data nor
                     // exception.
-                    this@NaverSignInHelper.signInCallback?.invoke(
-                        result.profile?.run {
+                    userInfo = result.profile?.run {
                             // Keys are fixed but any value may be null. The token is read from the
                             // SDK when the profile arrives.
                             mapOf(
@@ -114,27 +114,27 @@ class NaverSignInHelper(
                                 "token" to NaverIdLoginSDK.getAccessToken(),
                                 "photoUrl" to profileImage
                             )
-                        },
-                        null)
+                        }
+                    this@NaverSignInHelper.signInCallback?.invoke(userInfo, null)
                 }
 
                 override fun onError(errorCode: Int, message: String) {
-                    TODO("Not yet implemented")
+                    this@NaverSignInHelper.signInCallback?.invoke(null, Exception(message))
                 }
 
                 override fun onFailure(httpStatus: Int, message: String) {
-                    TODO("Not yet implemented")
+                    this@NaverSignInHelper.signInCallback?.invoke(null, Exception(message))
                 }
 
             })
         }
 
         override fun onError(errorCode: Int, message: String) {
-            TODO("Not yet implemented")
+            this@NaverSignInHelper.signInCallback?.invoke(null, Exception(message))
         }
 
         override fun onFailure(httpStatus: Int, message: String) {
-            TODO("Not yet implemented")
+            this@NaverSignInHelper.signInCallback?.invoke(null, Exception(message))
         }
 
     }
