@@ -25,10 +25,9 @@ data class AcceptFriendMutation(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
         AcceptFriendMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-            withDefaultValues)
+            false)
     }
 
     override fun adapter(): Adapter<Data> = AcceptFriendMutation_ResponseAdapter.Data.obj()

@@ -15,7 +15,7 @@ data class AddChannelMembersMutation(
   val channelId: String,
   val memberIds: List<String>,
 ) : Mutation<AddChannelMembersMutation.Data> {
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -26,10 +26,9 @@ data class AddChannelMembersMutation(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     AddChannelMembersMutation_VariablesAdapter.serializeVariables(writer, this,
-        customScalarAdapters, withDefaultValues)
+        customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<Data> = AddChannelMembersMutation_ResponseAdapter.Data.obj()

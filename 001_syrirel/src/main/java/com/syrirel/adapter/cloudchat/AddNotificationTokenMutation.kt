@@ -34,7 +34,7 @@ data class AddNotificationTokenMutation(
   val timezone: Optional<String?> = Optional.Absent,
   val channel: Optional<String?> = Optional.Absent
 ) : com.apollographql.apollo3.api.Mutation<AddNotificationTokenMutation.Data> {
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -45,12 +45,11 @@ data class AddNotificationTokenMutation(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
-    // The generated variables adapter writes the variables, and withDefaultValues is passed
-    // through unchanged.
+    // The generated variables adapter writes the variables. withDefaultValues is false, as the
+    // document declares no default values.
     AddNotificationTokenMutation_VariablesAdapter.serializeVariables(writer, this,
-        customScalarAdapters, withDefaultValues)
+        customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<Data> = AddNotificationTokenMutation_ResponseAdapter.Data.obj()

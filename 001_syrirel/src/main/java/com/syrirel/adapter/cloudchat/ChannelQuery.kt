@@ -33,10 +33,9 @@ data class ChannelQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     ChannelQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = ChannelQuery_ResponseAdapter.Data.obj()
@@ -71,7 +70,7 @@ data class ChannelQuery(
     val unique_id: String?,
     val type: String?,
     val translation: Boolean?,
-    val members: List<String>?,
+    val members: List<String?>?,
     val push: Boolean?,
     val customField: String?,
     val link_url: String?,
@@ -85,7 +84,7 @@ data class ChannelQuery(
     val id: String,
     val name: String?,
     val profile: String?,
-    val device_type: List<String>?,
+    val device_type: List<String?>?,
     val language: String?,
   )
 
@@ -95,7 +94,7 @@ data class ChannelQuery(
     val project_id: String,
     val channel_id: String,
     val message_type: String?,
-    val mentions: List<String>?,
+    val mentions: List<String?>?,
     val mentions_everyone: String?,
     val has: String?,
     val sender: Sender?,

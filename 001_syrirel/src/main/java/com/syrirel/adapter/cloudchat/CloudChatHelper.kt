@@ -6,10 +6,12 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Log
 
+import com.apollographql.apollo3.api.Optional
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
+import com.syrirel.adapter.cloudchat.type.MarkInput
 import com.syrirel.adpater.cloudchat.ChatHandler
 import com.syrirel.adpater.cloudchat.Utils
 import com.syrirel.adpater.cloudchat.model.Channel
@@ -20,8 +22,11 @@ import com.syrirel.adpater.cloudchat.model.Pin
 import com.syrirel.adpater.cloudchat.model.Subscription
 import com.syrirel.adpater.cloudchat.model.Upload
 import com.syrirel.adpater.cloudchat.model.User
+import com.syrirel.adpater.cloudchat.uploadFile
 
 import io.socket.emitter.Emitter
+
+import org.json.JSONObject
 
 import java.io.File
 import java.io.FileOutputStream
@@ -41,6 +46,8 @@ class CloudChatHelper() {
      * Reusing a handlerId replaces the earlier handler.
      */
     private val handlers = ConcurrentHashMap<String, ChatHandler>()
+    private var context: Context? = null
+    private var pushState = com.syrirel.adpater.cloudchat.model.PushState()
 
     fun isInitialized(): Boolean {
         return isInit
@@ -85,6 +92,9 @@ class CloudChatHelper() {
         com.syrirel.adapter.cloudchat.ChatManager.projectId=projectId
         com.syrirel.adapter.cloudchat.ChatManager.region=region
         com.syrirel.adapter.cloudchat.ChatManager.language = language
+        com.syrirel.adapter.cloudchat.ChatManager.deviceId = Utils.getAndroidDeviceID(activity)
+        com.syrirel.adapter.cloudchat.ChatManager.osId = "android"
+        context = activity.applicationContext
         isInit=true
         callback(true,null)
     }
@@ -242,6 +252,7 @@ class CloudChatHelper() {
         com.syrirel.adapter.cloudchat.SocketManager.on("start typing", createEventListener("onStartTyping"))
         com.syrirel.adapter.cloudchat.SocketManager.on("stop typing", createEventListener("onStopTyping"))
         com.syrirel.adapter.cloudchat.SocketManager.on("member joined", createEventListener("onMemberJoined"))
+        com.syrirel.adapter.cloudchat.SocketManager.on("member left", createEventListener("onMemberLefted"))
         com.syrirel.adapter.cloudchat.SocketManager.on("member updated", createEventListener("onMemberUpdated"))
         com.syrirel.adapter.cloudchat.SocketManager.on("message deleted", createEventListener("onMessageDeleted"))
         com.syrirel.adapter.cloudchat.SocketManager.on("message updated", createEventListener("onMessageUpdated"))
@@ -266,7 +277,7 @@ class CloudChatHelper() {
         // these wrappers from the main thread stalls the UI for the length of the network round
         // trip.
         runBlocking {
-           connectSuspend(userId, name, profile, token, callback, language, customField, this@CloudChatHelper)
+           connectCoroutine(userId, name, profile, token, callback, language, customField)
         }
     }
 
@@ -276,7 +287,7 @@ class CloudChatHelper() {
     )
     {
         runBlocking {
-            getChannelSuspend(channelId, callback,this@CloudChatHelper)
+            GetChannelRequest(channelId, callback,this@CloudChatHelper).run()
         }
     }
 
@@ -288,7 +299,7 @@ class CloudChatHelper() {
     )
     {
         runBlocking {
-            getChannelsSuspend(filter, sort, options, callback,this@CloudChatHelper)
+            GetChannelsRequest(filter, sort, options, callback,this@CloudChatHelper).run()
         }
     }
 
@@ -298,7 +309,7 @@ class CloudChatHelper() {
         callback: (Message?,Exception?) -> Unit)
     {
         runBlocking{
-          getMessageSuspend(channelId, messageId, callback,this@CloudChatHelper)
+          GetMessageRequest(channelId, messageId, callback,this@CloudChatHelper).execute()
         }
     }
 
@@ -309,7 +320,7 @@ class CloudChatHelper() {
         callback: (List<Message>?,Exception?) -> Unit
     ){
         runBlocking {
-          getMessagesSuspend(filter, sort, options, callback)
+          GetMessagesRequest(filter, sort, options, callback).execute()
         }
     }
 
@@ -319,7 +330,7 @@ class CloudChatHelper() {
         callback: (Subscription?,Exception?) -> Unit
     ) {
         runBlocking {
-          getSubscriptionSuspend(channelId, subscriptionId, callback,this@CloudChatHelper)
+          getSubscription(channelId, subscriptionId, callback,this@CloudChatHelper)
         }
     }
 
@@ -330,7 +341,7 @@ class CloudChatHelper() {
         callback: (List<Subscription>?,Exception?) -> Unit
     ) {
         runBlocking {
-           getSubscriptionsSuspend(filter, sort, options, callback)
+           getSubscriptions(filter, sort, options, callback)
         }
     }
 
@@ -341,7 +352,7 @@ class CloudChatHelper() {
         callback: (List<User>?,Exception?) -> Unit
     ){
         runBlocking {
-            getUsersSuspend(filter, sort, options, callback)
+            getUsers(filter, sort, options, callback)
         }
     }
 
@@ -354,7 +365,7 @@ class CloudChatHelper() {
         // is shared between calls.
         val gson = Gson()
        runBlocking {
-         subscribeSuspend(channelId, gson, options, callback,this@CloudChatHelper)
+         subscribeCoroutine(channelId, gson, options, callback)
         }
     }
 
@@ -363,7 +374,7 @@ class CloudChatHelper() {
         callback: (Subscription?,Exception?) -> Unit
     ) {
         runBlocking {
-         unsubscribeSuspend(channelId, callback,this@CloudChatHelper)
+         unsubscribeCoroutine(channelId, callback)
 
         }
     }
@@ -376,7 +387,7 @@ class CloudChatHelper() {
     ){
         val gson = Gson()
         runBlocking {
-            banUserSuspend(channelId, userId, gson, options, callback,this@CloudChatHelper)
+            BanUserTask(channelId, userId, gson, options, callback,this@CloudChatHelper).run()
         }
     }
     fun unBanUser(channelId:String,userId:String, callback: (User?,Exception?) -> Unit){
@@ -415,47 +426,51 @@ class CloudChatHelper() {
 
     fun sendMessage(channelId: String, type: String, message: String, parentMessageId: String?, translate: Boolean? , callback: (Message?, Exception?) -> Unit){
         runBlocking {
-            sendMessageSuspend(channelId, type, message, parentMessageId, translate, callback,this@CloudChatHelper)
+            SendMessageCoroutine(channelId, type, message, parentMessageId, translate, callback,this@CloudChatHelper)(this)
         }
     }
 
     fun addUsers(channelId: String , userIds: List<String>, callback: (Channel?,Exception?) -> Unit){
        runBlocking {
-           addUsersSuspend(channelId, userIds, callback,this@CloudChatHelper)
+           AddUsersTask(channelId, userIds, callback,this@CloudChatHelper).run()
         }
     }
 
     fun removeUsers(channelId: String , userIds: List<String>, callback: (Channel?,Exception?) -> Unit){
         runBlocking {
-        removeUsersSuspend(channelId, userIds, callback,this@CloudChatHelper)
+        RemoveUsersCoroutine(channelId, userIds, callback,this@CloudChatHelper)(this)
         }
     }
 
     fun deleteMessage(channelId: String , messageId: String, callback: (Message?, Exception?) -> Unit){
         runBlocking {
-          deleteMessageSuspend(channelId, messageId, callback)
+          DeleteMessageRequest(channelId, messageId, callback).run()
         }
     }
 
     fun createChannel(channel: Channel, callback: (Channel?, Exception?) -> Unit) {
         runBlocking {
-           createChannelSuspend(channel, callback,this@CloudChatHelper)
+           CreateChannelTask(channel, callback,this@CloudChatHelper).run()
         }
     }
 
     fun updateChannel(channelId: String, channel: Channel, callback: (Channel?,Exception?) -> Unit) {
         runBlocking {
-           updateChannelSuspend(channelId, channel, callback)
+           updateChannelRequest(channelId, channel, callback)
         }
     }
 
     fun deleteChannel(channelId: String, callback: (Channel?,Exception?) -> Unit){
         runBlocking {
-            deleteChannelSuspend(channelId, callback)
+            DeleteChannelRequest(channelId, callback).run()
         }
     }
 
     fun sendImage(channelId: String, file: String,  callback: (Boolean?, Exception?) -> Unit){
+        runBlocking {
+            val upload = uploadFile(context!!, channelId, JSONObject(), Uri.fromFile(File(file)))
+            callback(upload.isSuccess, upload.errorMessage?.let { Exception(it) })
+        }
     }
 
     /**
@@ -509,7 +524,7 @@ class CloudChatHelper() {
         // Unlike the other wrappers, this does not block. sendFile returns before the upload
         // completes, and the callback may run on an IO thread.
         CoroutineScope(Dispatchers.IO).launch {
-            sendFileSuspend(activity, channelId, fileUri, callback)
+            SendFileCoroutine(activity, channelId, fileUri, callback)(this)
         }
     }
 
@@ -526,6 +541,16 @@ class CloudChatHelper() {
         channelId: String,
         callback: (Mark?,Exception?) -> Unit
     ) {
+        // A mark that names no message moves to the channel's latest message.
+        val mark = MarkInput(user_id = Optional.Present(com.syrirel.adapter.cloudchat.ChatManager.memberId))
+        com.syrirel.adapter.cloudchat.Mutation().updateSubscription(channelId, mark, "{}") { response, exception ->
+            val result = response?.data?.updateSubscription?.subscription?.mark
+            if (result != null) {
+                callback(Gson().fromJson(Gson().toJson(result).toString(), Mark::class.java), null)
+            } else {
+                callback(null, exception)
+            }
+        }
     }
 
     fun createPin(
@@ -537,7 +562,7 @@ class CloudChatHelper() {
         callback: (Pin?,Exception?) -> Unit
     ) {
         runBlocking {
-            createPinSuspend(channelId, messageId, pinned, pinnedAt, expiredAt, callback)
+            CreatePinTask(channelId, messageId, pinned, pinnedAt, expiredAt, callback).run()
         }
     }
     fun updatePin(
@@ -549,25 +574,25 @@ class CloudChatHelper() {
         callback: (Pin?, Exception?) -> Unit
     ) {
         runBlocking {
-            updatePinSuspend(channelId, pinId, pinned, pinnedAt, expiredAt, callback)
+            updatePinRequest(channelId, pinId, pinned, pinnedAt, expiredAt, callback)
         }
     }
 
     fun requestFriend(userId: String ,callback: (Boolean?,Exception?) -> Unit) {
         runBlocking {
-            requestFriendSuspend(userId, callback)
+            RequestFriendCoroutine(userId, callback)(this)
         }
     }
 
     fun acceptFriend(userId: String,  callback: (Boolean?,Exception?) -> Unit) {
         runBlocking {
-            acceptFriendSuspend(userId, callback)
+            acceptFriendCoroutine(userId, callback)
         }
     }
 
     fun rejectFriend(userId: String, callback: (Boolean?, Exception?) -> Unit) {
         runBlocking {
-            rejectFriendSuspend(userId, callback)
+            rejectFriend(userId, callback)
         }
     }
 
@@ -579,24 +604,52 @@ class CloudChatHelper() {
         }
     }
 
+    /**
+     * The server has no call that reads the state back, so this is the state last set here, with
+     * the current push token.
+     */
     fun getPushState(callback: (com.syrirel.adpater.cloudchat.model.PushState?, Exception?) -> Unit) {
+        callback(pushState.copy(token = com.syrirel.adapter.cloudchat.ChatManager.pushToken), null)
+    }
+
+    /**
+     * Sends the state with the push token: the state's own, or the one set by setPushToken.
+     */
+    private fun setPushStateSuspend(
+        state: com.syrirel.adpater.cloudchat.model.PushState,
+        callback: (com.syrirel.adpater.cloudchat.model.PushState?, Exception?) -> Unit) {
+        val token = state.token.takeUnless { it.isNullOrEmpty() } ?: com.syrirel.adapter.cloudchat.ChatManager.pushToken
+        com.syrirel.adapter.cloudchat.Mutation().addNotificationToken(
+            com.syrirel.adapter.cloudchat.ChatManager.projectId,
+            token,
+            com.syrirel.adapter.cloudchat.ChatManager.deviceId,
+            com.syrirel.adapter.cloudchat.ChatManager.osId,
+            state.enable, state.night, state.ad
+        ) { success, exception ->
+            if (success == true) {
+                pushState = state
+                callback(state, null)
+            } else {
+                callback(null, exception)
+            }
+        }
     }
 
     fun removeFriend(userId: String, callback: (Boolean?, Exception?) -> Unit) {
         runBlocking {
-            removeFriendSuspend(userId, callback)
+            RemoveFriendCoroutine(userId, callback)(this)
         }
     }
 
     fun getPins(channelId: String , filter: Map<String,Any> , sort: Map<String,Any> , options: Map<String,Any> ,callback: (List<Pin>?,Exception?) -> Unit) {
         runBlocking {
-            getPinsSuspend(channelId, filter, sort, options, callback,this@CloudChatHelper)
+            GetPinsRequest(channelId, filter, sort, options, callback,this@CloudChatHelper).execute()
         }
     }
 
     fun getPin(channelId: String, pinId: String,  callback: (Pin?, Exception?) -> Unit) {
         runBlocking {
-            getPinSuspend(channelId, pinId, callback,this@CloudChatHelper)
+            GetPinRequest(channelId, pinId, callback,this@CloudChatHelper).execute()
         }
     }
 
@@ -606,7 +659,7 @@ class CloudChatHelper() {
         options: Map<String, Any>,
         callback: (String?, Exception?) -> Unit) {
         runBlocking {
-          getFriendShipsSuspend(filter, sort, options, callback,this@CloudChatHelper)
+          GetFriendShipsRequest(filter, sort, options, callback,this@CloudChatHelper).run()
         }
     }
 

@@ -9,12 +9,12 @@ import com.syrirel.adpater.cloudchat.model.User
 // Logs in through GraphQL, then opens the socket connection with the returned member.
 internal suspend fun CloudChatHelper.connectCoroutine(
     userId: String,
-    name: String,
-    profile: String,
-    token: String,
+    name: String?,
+    profile: String?,
+    token: String?,
     callback: (User? , Exception?) -> Unit,
-    language: String,
-    customField: String
+    language: String?,
+    customField: String?
 ) {
     try {
 
@@ -51,6 +51,7 @@ internal suspend fun CloudChatHelper.connectCoroutine(
                             // The member id arrives in GraphQL id form. Decode it before handing
                             // it to the caller.
                             userObject.id = Utils.decodeGraphqlId(userObject.id)
+                            ChatManager.memberId = userObject.id
                             callback(userObject,null)
                         }
                     })

@@ -28,7 +28,7 @@ data class CreateChannelMessageMutation(
   val type: Optional<String?> = Optional.Absent,
   val translate: Optional<Boolean?> = Optional.Absent
 ) : Mutation<CreateChannelMessageMutation.Data> {
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
   
   override fun id(): String = OPERATION_ID
 
@@ -39,10 +39,9 @@ data class CreateChannelMessageMutation(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean
   ) {
     CreateChannelMessageMutation_VariablesAdapter.serializeVariables(writer, this,
-        customScalarAdapters, withDefaultValues)
+        customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<Data> = CreateChannelMessageMutation_ResponseAdapter.Data.obj()

@@ -25,7 +25,7 @@ data class CreateChannelMutation(
   val customField: Optional<String?> = Optional.Absent,
   val members: Optional<List<String?>?> = Optional.Absent
 ) : Mutation<CreateChannelMutation.Data> {
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -33,10 +33,9 @@ data class CreateChannelMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CreateChannelMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = CreateChannelMutation_ResponseAdapter.Data.obj()

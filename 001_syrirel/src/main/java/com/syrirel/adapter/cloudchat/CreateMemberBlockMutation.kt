@@ -28,10 +28,9 @@ data class CreateMemberBlockMutation(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
     ) {
         CreateMemberBlockMutation_VariablesAdapter.serializeVariables(writer, this,
-                customScalarAdapters, withDefaultValues)
+                customScalarAdapters, false)
     }
 
     override fun adapter(): Adapter<Data> =

@@ -16,11 +16,11 @@ data class CreatePinMutation (
     val channelId : String,
     val messageId : String,
     val pinned : Boolean,
-    val pinnedAt : Optional<String> = Optional.Absent,
-    val expiredAt : Optional<String> = Optional.Absent,
+    val pinnedAt : Optional<String?> = Optional.Absent,
+    val expiredAt : Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Mutation<CreatePinMutation.Data> {
 
-    override var ignoreErrors : Boolean = false
+    var ignoreErrors : Boolean = false
         private set
 
     override fun id() : String = OPERATION_ID
@@ -29,8 +29,8 @@ data class CreatePinMutation (
 
     override fun name() : String = OPERATION_NAME
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        CreatePinMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        CreatePinMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
     }
 
     override fun adapter() : Adapter<Data> = CreatePinMutation_ResponseAdapter.Data.obj()

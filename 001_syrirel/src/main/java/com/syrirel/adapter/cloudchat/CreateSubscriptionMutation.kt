@@ -16,7 +16,7 @@ data class CreateSubscriptionMutation(
   val channelId: String,
   val option: Optional<String?> = Optional.Absent,
 ) : Mutation<CreateSubscriptionMutation.Data> {
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -24,9 +24,9 @@ data class CreateSubscriptionMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) = CreateSubscriptionMutation_VariablesAdapter.serializeVariables(writer, this,
-      customScalarAdapters, withDefaultValues)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+      CreateSubscriptionMutation_VariablesAdapter.serializeVariables(writer, this,
+      customScalarAdapters, false)
 
   override fun adapter(): Adapter<Data> = CreateSubscriptionMutation_ResponseAdapter.Data.obj()
 

@@ -2,6 +2,7 @@ package com.syrirel.adapter.cloudchat
 
 import com.apollographql.apollo3.api.ApolloResponse
 import com.google.gson.Gson
+import com.syrirel.adpater.cloudchat.Utils
 import com.syrirel.adpater.cloudchat.model.Channel
 
 internal class DeleteChannelCallback constructor(callback: (
@@ -18,9 +19,11 @@ internal class DeleteChannelCallback constructor(callback: (
     override fun invoke(response: ApolloResponse<DeleteChannelMutation.Data>?, exception: Exception?) {
         val data = response?.data?.deleteChannel?.channel
         if (data != null) {
-            // The JSON text itself goes to the Channel constructor, the id is not decoded, and
-            // exception is forwarded even when data exists.
-            this.callback(Channel(data.let { Gson().toJson(it).toString() }), exception)
+            // Copied into Channel by a Gson round trip, with its id decoded, as the other channel
+            // callbacks do.
+            val channel = Gson().fromJson(Gson().toJson(data).toString(), Channel::class.java)
+            channel.id = Utils.decodeGraphqlId(channel.id)
+            this.callback(channel, exception)
         } else {
             this.callback(null, exception)
         }

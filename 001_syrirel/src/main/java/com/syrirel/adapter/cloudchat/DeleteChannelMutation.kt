@@ -22,10 +22,9 @@ data class DeleteChannelMutation(
   /**
    * The variable names written here must match $projectId and $id declared in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     DeleteChannelMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = DeleteChannelMutation_ResponseAdapter.Data.obj()
@@ -41,7 +40,7 @@ data class DeleteChannelMutation(
   /**
    * Only this class can set this, and nothing here does, so it stays false.
    */
-  override var ignoreErrors: Boolean = false
+  var ignoreErrors: Boolean = false
     private set
   /**
    * deleteChannel is nullable, so callers must handle a response without it.
@@ -63,7 +62,7 @@ data class DeleteChannelMutation(
     val unique_id: String?,
     val type: String?,
     val translation: Boolean?,
-    val members: List<String>?,
+    val members: List<String?>?,
     val push: Boolean?,
     val customField: String?,
     val link_url: String?,
@@ -77,7 +76,7 @@ data class DeleteChannelMutation(
     val id: String,
     val name: String?,
     val profile: String?,
-    val device_type: List<String>?,
+    val device_type: List<String?>?,
     val language: String?
   )
 
@@ -91,7 +90,7 @@ data class DeleteChannelMutation(
     val project_id: String,
     val channel_id: String,
     val message_type: String?,
-    val mentions: List<String>?,
+    val mentions: List<String?>?,
     val mentions_everyone: String?,
     val has: String?,
     val sender: Sender?,

@@ -11,7 +11,7 @@ internal class DeleteChannelRequest(
         try {
             // Only an ApolloException thrown while issuing the call lands here; the callback gets
             // just its message.
-            Mutation().deleteChannel(channelId, deleteChannelCallback(callback))
+            Mutation().deleteChannel(channelId, DeleteChannelCallback(callback))
         } catch (e: ApolloException) {
             println("Error: " + e.message)
             callback(null, Exception(e.message))

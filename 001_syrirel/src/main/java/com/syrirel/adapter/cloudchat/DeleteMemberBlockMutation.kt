@@ -13,9 +13,9 @@ import com.syrirel.adapter.cloudchat.selections.DeleteMemberBlockMutationSelecti
 data class DeleteMemberBlockMutation(
   val projectId: String,
   val memberId: String,
-  val channelId: Optional<String> = Optional.Absent,
+  val channelId: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Mutation<DeleteMemberBlockMutation.Data> {
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -26,10 +26,9 @@ data class DeleteMemberBlockMutation(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     DeleteMemberBlockMutation_VariablesAdapter.serializeVariables(writer, this,
-        customScalarAdapters, withDefaultValues)
+        customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<Data> =
@@ -83,7 +82,7 @@ data class DeleteMemberBlockMutation(
     val status: Int?,
     val block_type: Int?,
     val reason: String?,
-    val messageMulti: List<MessageMulti>?,
+    val messageMulti: List<MessageMulti?>?,
     val started_at: String?,
     val ended_at: String?,
     val created_at: String?,

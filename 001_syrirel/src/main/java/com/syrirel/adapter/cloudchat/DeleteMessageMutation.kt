@@ -19,7 +19,7 @@ data class DeleteMessageMutation(
    * Stays false, since the private setter blocks outside changes and nothing in this class sets
    * it.
    */
-  public override var ignoreErrors: Boolean = false
+  public var ignoreErrors: Boolean = false
     private set
 
   public override fun id(): String = OPERATION_ID
@@ -31,11 +31,10 @@ data class DeleteMessageMutation(
   public override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     // Writes projectId, channelId and id as the variables that the document's input object takes.
     DeleteMessageMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   public override fun adapter(): Adapter<Data> =
@@ -80,7 +79,7 @@ data class DeleteMessageMutation(
     public val parent_message: Parent_message?,
     public val isExpress: Boolean?,
     public val link_hostnames: String?,
-    public val mentions: List<String>?,
+    public val mentions: List<String?>?,
     public val bytes: Int?,
     public val mentions_everyone: String?,
     public val content: String?,
@@ -125,7 +124,7 @@ data class DeleteMessageMutation(
     public val embed_type: String?,
     public val isExpress: Boolean?,
     public val link_hostnames: String?,
-    public val mentions: List<String>?,
+    public val mentions: List<String?>?,
     public val bytes: Int?,
     public val mentions_everyone: String?,
     public val content: String?,

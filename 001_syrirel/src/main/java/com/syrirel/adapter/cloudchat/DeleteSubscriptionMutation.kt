@@ -14,7 +14,7 @@ import com.syrirel.adapter.cloudchat.selections.DeleteSubscriptionMutationSelect
  * together as one input object.
  */
 data class DeleteSubscriptionMutation(val projectId: String, val channelId: String) : com.apollographql.apollo3.api.Mutation<DeleteSubscriptionMutation.Data> {
-    override val ignoreErrors: Boolean = false
+    val ignoreErrors: Boolean = false
 
     override fun id(): String = OPERATION_ID
 
@@ -22,10 +22,9 @@ data class DeleteSubscriptionMutation(val projectId: String, val channelId: Stri
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-            withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         DeleteSubscriptionMutation_VariablesAdapter.serializeVariables(writer, this,
-                customScalarAdapters, withDefaultValues)
+                customScalarAdapters, false)
     }
 
     override fun adapter(): Adapter<Data> = DeleteSubscriptionMutation_ResponseAdapter.Data.obj()

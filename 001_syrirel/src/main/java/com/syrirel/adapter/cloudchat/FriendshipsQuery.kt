@@ -17,8 +17,8 @@ import com.syrirel.adapter.cloudchat.selections.FriendshipsQuerySelections
 data class FriendshipsQuery(
   val projectId: String,
   val filter: String,
-  val sort: Optional<String> = Optional.Absent,
-  val option: Optional<String> = Optional.Absent,
+  val sort: Optional<String?> = Optional.Absent,
+  val option: Optional<String?> = Optional.Absent,
 ) : com.apollographql.apollo3.api.Query<FriendshipsQuery.Data> {
 
   companion object {
@@ -61,13 +61,12 @@ data class FriendshipsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     FriendshipsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
-  override var ignoreErrors : Boolean = false private set
+  var ignoreErrors : Boolean = false
 
   /**
    * This data class is the result of the Query
@@ -82,7 +81,7 @@ data class FriendshipsQuery(
    */
   data class Friendships(
     val totalCount: Int,
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
   )
 
   data class Edge(

@@ -27,6 +27,8 @@ class GetSubscriptionsResponseCallback(
             }
             // No edges still gives an empty list, not null.
             callback(subscriptionData, null)
+        } else {
+            callback(null, exception)
         }
     }
 

@@ -29,6 +29,8 @@ class GetUsersResponseCallback(
 
             // No edges still gives an empty list, not null.
             callback(users, null)
+        } else {
+            callback(null, exception)
         }
     }
 

@@ -18,11 +18,11 @@ import com.syrirel.adapter.cloudchat.selections.MemberblocksQuerySelections
 data class MemberblocksQuery(
     val projectId: String,
     val filter: String,
-    val sort: Optional<String> = Optional.Absent,
-    val option: Optional<String> = Optional.Absent
+    val sort: Optional<String?> = Optional.Absent,
+    val option: Optional<String?> = Optional.Absent
 ) : Query<MemberblocksQuery.Data> {
 
-    override val ignoreErrors: Boolean = false
+    val ignoreErrors: Boolean = false
 
     override fun id(): String = OPERATION_ID
 
@@ -34,8 +34,8 @@ data class MemberblocksQuery(
      * sort and option default to Optional.Absent, so they are left out of the variables unless set
      * with Optional.Present.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        MemberblocksQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        MemberblocksQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
     }
 
     override fun adapter(): Adapter<Data> {

@@ -19,7 +19,7 @@ data class MembersForQuery(
   val projectId: String,
   val option: String,
   val filter: String,
-  val sort: Optional<String> = Optional.Absent
+  val sort: Optional<String?> = Optional.Absent
 ) : Query<MembersForQuery.Data> {
 
   companion object {
@@ -40,7 +40,7 @@ data class MembersForQuery(
       get() = "query membersForQuery(${'$'}projectId: String!, ${'$'}option: String!, ${'$'}filter: String!, ${'$'}sort: String) { membersForQuery(projectId: ${'$'}projectId, option: ${'$'}option, filter: ${'$'}filter, sort: ${'$'}sort) { totalCount edges { node { id name } } } }"
   }
 
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -51,9 +51,8 @@ data class MembersForQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
-      MembersForQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+      MembersForQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<Data> = MembersForQuery_ResponseAdapter.Data.obj()
@@ -75,7 +74,7 @@ data class MembersForQuery(
 
   data class MembersForQuery(
     val totalCount: Int,
-    val edges: List<Edge>?
+    val edges: List<Edge?>?
   )
 
   data class Edge(

@@ -18,7 +18,7 @@ data class MessageQuery(
         val channelId: String,
         val id: String
 ) : Query<MessageQuery.Data> {
-    override val ignoreErrors: Boolean = false
+    val ignoreErrors: Boolean = false
     override fun id(): String = OPERATION_ID
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -28,12 +28,11 @@ data class MessageQuery(
     override fun serializeVariables(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            withDefaultValues: Boolean
     ) {
         // The document declares no default values, so withDefaultValues changes nothing for this
         // query.
         MessageQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-                withDefaultValues)
+                false)
     }
 
     override fun adapter(): Adapter<Data> = MessageQuery_ResponseAdapter.Data.obj()
@@ -85,7 +84,7 @@ data class MessageQuery(
             val parent_message: Parent_message?,
             val isExpress: Boolean?,
             val link_hostnames: String?,
-            val mentions: List<String>?,
+            val mentions: List<String?>?,
             val bytes: Int?,
             val mentions_everyone: String?,
             val content: String?,
@@ -130,7 +129,7 @@ data class MessageQuery(
             val embed_type: String?,
             val isExpress: Boolean?,
             val link_hostnames: String?,
-            val mentions: List<String>?,
+            val mentions: List<String?>?,
             val bytes: Int?,
             val mentions_everyone: String?,
             val content: String?,

@@ -29,6 +29,8 @@ internal class MessagesCallback(private val callback: (List<Message>?, Exception
             }
             // Missing or empty edges give an empty list here, never null.
             callback(messageData, null)
+        } else {
+            callback(null, exception)
         }
     }
 }

@@ -29,10 +29,9 @@ data class MessagesQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     MessagesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = MessagesQuery_ResponseAdapter.Data.obj()
@@ -75,7 +74,7 @@ data class MessagesQuery(
     val parent_message: Parent_message?,
     val isExpress: Boolean?,
     val link_hostnames: String?,
-    val mentions: List<String>?,
+    val mentions: List<String?>?,
     val bytes: Int?,
     val mentions_everyone: String?,
     val content: String?,
@@ -123,7 +122,7 @@ data class MessagesQuery(
     val embed_type: String?,
     val isExpress: Boolean?,
     val link_hostnames: String?,
-    val mentions: List<String>?,
+    val mentions: List<String?>?,
     val bytes: Int?,
     val mentions_everyone: String?,
     val content: String?,

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.network.okHttpClient
+import com.syrirel.adapter.cloudchat.type.MarkInput
 import com.syrirel.adpater.cloudchat.model.Channel
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -41,10 +42,10 @@ class Mutation {
 
     /**
      * Registers a push token for the given project. It uses the projectId argument rather than
-     * ChatManager.projectId. The callback gets true on success, or false with an exception on any
-     * failure.
+     * ChatManager.projectId. The push state flags are sent only when given. The callback gets true
+     * on success, or false with an exception on any failure.
      */
-    fun addNotificationToken(projectId: String, token: String, device: String, os: String, callback: (Boolean?, Exception?) -> Unit) {
+    fun addNotificationToken(projectId: String, token: String, device: String, os: String, push: Boolean? = null, night: Boolean? = null, ad: Boolean? = null, callback: (Boolean?, Exception?) -> Unit) {
         // runBlocking holds the calling thread until the request finishes and the callback has
         // returned. The callback therefore runs on the caller's thread, before this method
         // returns.
@@ -58,7 +59,10 @@ class Mutation {
                         projectId,
                         token,
                         device,
-                        os
+                        os,
+                        Optional.presentIfNotNull(ad),
+                        Optional.presentIfNotNull(push),
+                        Optional.presentIfNotNull(night)
                     )
                 ).execute()
                 // This inner try covers reading the response and invoking the callback. An
@@ -90,7 +94,7 @@ class Mutation {
 
     /**
      * Name and profile are wrapped in Optional.Present, so a null value is sent as an explicit
-     * GraphQL null rather than omitted. The token parameter is not part of the mutation. The
+     * GraphQL null rather than omitted. The token parameter is not sent with the mutation. The
      * projectId argument is used instead of ChatManager.projectId.
      */
     fun login(projectId: String, userId: String, name: String?, profile: String?, token: String?, callback: (ApolloResponse<LoginMutation.Data>?, Exception?) -> Unit) {
@@ -181,6 +185,38 @@ class Mutation {
     }
 
     /**
+     * Updates the caller's subscription to the channel; a mark that names no message moves it to
+     * the channel's latest message.
+     */
+    fun updateSubscription(channelId: String, mark: MarkInput?, option: String, callback: (ApolloResponse<UpdateSubscriptionMutation.Data>?, Exception?) -> Unit) {
+        runBlocking {
+            try {
+                val response = apolloClient.mutation(
+                    UpdateSubscriptionMutation(
+                        ChatManager.projectId ?: "",
+                        channelId,
+                        Optional.Present(mark),
+                        option
+                    )
+                ).execute()
+                try {
+                    Log.d(TAG, "Response ${response.data}")
+                    if (response.data == null || response.hasErrors()) {
+                        val errorMsg = response.errors?.firstOrNull()?.message
+                        return@runBlocking callback(null, Exception(errorMsg.toString()))
+                    }
+                    return@runBlocking callback(response, null)
+                } catch (e: ApolloException) {
+                    // handled below with the generic error
+                }
+            } catch (e: ApolloException) {
+                // handled below with the generic error
+            }
+            callback(null, Exception("GRAPHQL_ERROR"))
+        }
+    }
+
+    /**
      * Null options are replaced with an empty string before sending, so this field never reaches
      * the server as null.
      */
@@ -242,8 +278,8 @@ class Mutation {
     }
 
     /**
-     * Every argument is wrapped in Optional.Present, so each field is always sent. parentMessageId
-     * is non-null and must be supplied even for a top-level message.
+     * Every optional argument is wrapped in Optional.Present, so each field is always sent.
+     * parentMessageId is non-null and must be supplied even for a top-level message.
      */
     fun sendMessage(
         channelId: String,
@@ -261,7 +297,7 @@ class Mutation {
                     CreateChannelMessageMutation(
                         ChatManager.projectId ?: "",
                         channelId,
-                        Optional.Present(content),
+                        content,
                         Optional.Present(parentMessageId),
                         Optional.Present(type),
                         Optional.Present(translate)
@@ -285,20 +321,22 @@ class Mutation {
     }
 
     /**
-     * Every Channel field is sent through Optional.Present, so any null property on channel
-     * reaches the server as an explicit null rather than being left out.
+     * The optional Channel fields are sent through Optional.Present, so a null one reaches the
+     * server as an explicit null rather than being left out. A null name or type is sent as "".
      */
     fun createChannel(channel: Channel, callback: (ApolloResponse<CreateChannelMutation.Data>?, Exception?) -> Unit) {
         runBlocking {
             try {
                 val response = apolloClient.mutation(
                     CreateChannelMutation(
+                        id = Optional.Absent,
                         ChatManager.projectId ?: "",
-                        Optional.Present(channel.name),
-                        Optional.Present(channel.type),
+                        channel.name ?: "",
+                        channel.type ?: "",
                         Optional.Present(channel.uniqueId),
                         Optional.Present(channel.translation),
                         Optional.Present(channel.push),
+                        mutes = Optional.Absent,
                         Optional.Present(channel.linkUrl),
                         Optional.Present(channel.imageUrl),
                         Optional.Present(channel.customField),
@@ -496,7 +534,7 @@ class Mutation {
                         ChatManager.projectId ?: "",
                         channelId,
                         messageId,
-                        Optional.Present(pinned),
+                        pinned,
                         Optional.Present(pinnedAt),
                         Optional.Present(expiredAt)
                     )
@@ -534,10 +572,10 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     UpdatePinMutation(
-                        ChatManager.projectId ?: "",
                         pinId,
+                        ChatManager.projectId ?: "",
                         channelId,
-                        Optional.Present(pinned),
+                        pinned,
                         Optional.Present(pinnedAt),
                         Optional.Present(expiredAt)
                     )
@@ -563,7 +601,7 @@ class Mutation {
      * Friend operations report only success or failure as a Boolean. The response data is logged
      * but not handed to the callback.
      */
-    fun requestFriend(friendId: String, callback: (Boolean?, Exception?) -> Unit) {
+    fun requestFriend(friendId: String, callback: (Boolean, Exception?) -> Unit) {
         runBlocking {
             try {
                 val response = apolloClient.mutation(
@@ -593,7 +631,7 @@ class Mutation {
      * Same contract as requestFriend: true with a null exception on success, otherwise false with
      * an exception.
      */
-    fun acceptFriend(friendId: String, callback: (Boolean?, Exception?) -> Unit) {
+    fun acceptFriend(friendId: String, callback: (Boolean, Exception?) -> Unit) {
         runBlocking {
             try {
                 val response = apolloClient.mutation(
@@ -623,7 +661,7 @@ class Mutation {
      * Same contract as requestFriend. A GraphQL error message, or "null" when none is present,
      * becomes the exception text.
      */
-    fun rejectFriend(friendId: String, callback: (Boolean?, Exception?) -> Unit) {
+    fun rejectFriend(friendId: String, callback: (Boolean, Exception?) -> Unit) {
         runBlocking {
             try {
                 val response = apolloClient.mutation(
@@ -654,7 +692,7 @@ class Mutation {
      * Same contract as requestFriend. Transport failures yield false with the generic
      * GRAPHQL_ERROR exception.
      */
-    fun removeFriend(friendId: String, callback: (Boolean?, Exception?) -> Unit) {
+    fun removeFriend(friendId: String, callback: (Boolean, Exception?) -> Unit) {
         runBlocking {
             try {
                 val response = apolloClient.mutation(

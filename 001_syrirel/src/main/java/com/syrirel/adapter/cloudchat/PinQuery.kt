@@ -20,7 +20,7 @@ data class PinQuery(
    * Transient also keeps it out of Java serialization.
    */
   @Transient
-  override var ignoreErrors: Boolean = false
+  var ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -31,10 +31,9 @@ data class PinQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     PinQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = PinQuery_ResponseAdapter.Data.obj()

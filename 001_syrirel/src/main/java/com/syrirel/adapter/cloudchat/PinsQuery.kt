@@ -30,10 +30,9 @@ data class PinsQuery(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     PinsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = PinsQuery_ResponseAdapter.Data.obj()
@@ -65,7 +64,7 @@ data class PinsQuery(
     const val OPERATION_NAME: String = "pins"
   }
 
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   data class Data(
     val pins: Pins?

@@ -15,7 +15,7 @@ data class ProjectQuery(
     val ncpId: String
 ) : Query<ProjectQuery.Data> {
 
-    override val ignoreErrors: Boolean = false
+    val ignoreErrors: Boolean = false
 
     companion object {
         /**
@@ -41,10 +41,9 @@ data class ProjectQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
     ) {
         ProjectQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-                withDefaultValues)
+                false)
     }
 
     override fun adapter(): Adapter<Data> = ProjectQuery_ResponseAdapter.Data.obj()

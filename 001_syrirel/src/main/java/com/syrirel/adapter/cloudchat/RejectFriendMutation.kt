@@ -14,7 +14,7 @@ data class RejectFriendMutation(
     val projectId: String,
     val friendId: String,
 ) : Mutation<RejectFriendMutation.Data> {
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -25,10 +25,9 @@ data class RejectFriendMutation(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean
   ) {
     RejectFriendMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = RejectFriendMutation_ResponseAdapter.Data.obj()

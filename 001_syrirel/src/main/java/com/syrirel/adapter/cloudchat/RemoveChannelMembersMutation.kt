@@ -25,10 +25,9 @@ data class RemoveChannelMembersMutation(
    * memberIds is declared [String]! in the document, so the list itself must be sent. The Kotlin
    * type also forbids null entries, which the schema would allow.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     RemoveChannelMembersMutation_VariablesAdapter.serializeVariables(writer, this,
-        customScalarAdapters, withDefaultValues)
+        customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<Data> = RemoveChannelMembersMutation_ResponseAdapter.Data.obj()
@@ -42,7 +41,7 @@ data class RemoveChannelMembersMutation(
   ).selections(RemoveChannelMembersMutationSelections.__root)
       .build()
 
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   data class Data(
     val removeChannelMembers: RemoveChannelMembers?

@@ -18,7 +18,7 @@ data class RemoveFriendMutation(
 ) : com.apollographql.apollo3.api.Mutation<RemoveFriendMutation.Data> {
 
 
-    override val ignoreErrors: Boolean = false
+    val ignoreErrors: Boolean = false
 
     override fun id(): String = OPERATION_ID
 
@@ -29,9 +29,8 @@ data class RemoveFriendMutation(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean,
     ) {
-        RemoveFriendMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+        RemoveFriendMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
     }
 
     override fun adapter(): Adapter<Data> = RemoveFriendMutation_ResponseAdapter.Data.obj()

@@ -9,13 +9,13 @@ import com.syrirel.adpater.cloudchat.model.Subscription
 internal suspend fun CloudChatHelper.subscribeCoroutine(
     channelId: String,
     gson: Gson,
-    options : Map<String, Any>,
+    options : Map<String, Any>?,
     callback: (Subscription? , Exception?) -> Unit
 ) {
 
     try {
-        // The options map goes to the mutation as one JSON string.
-        Mutation().subscribe(channelId, gson.toJson(options), {
+        // The options map goes to the mutation as one JSON string, and null options as null.
+        Mutation().subscribe(channelId, options?.let { gson.toJson(it) }, {
             subscription,
             error ->
             if (subscription?.data != null) {

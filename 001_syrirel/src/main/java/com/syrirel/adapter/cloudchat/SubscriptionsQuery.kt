@@ -22,7 +22,7 @@ data class SubscriptionsQuery(
     val sort: Optional<String?> = Optional.Absent
 ) : Query<SubscriptionsQuery.Data> {
 
-    override val ignoreErrors: Boolean = false
+    val ignoreErrors: Boolean = false
 
     override fun id(): String = OPERATION_ID
     override fun document(): String = OPERATION_DOCUMENT
@@ -31,9 +31,8 @@ data class SubscriptionsQuery(
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        withDefaultValues: Boolean
     ) {
-        SubscriptionsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+        SubscriptionsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, false)
     }
 
     override fun adapter(): Adapter<Data> = SubscriptionsQuery_ResponseAdapter.Data.obj()

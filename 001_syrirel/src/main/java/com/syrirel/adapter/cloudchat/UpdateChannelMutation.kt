@@ -27,12 +27,12 @@ data class UpdateChannelMutation(
   val imageUrl: Optional<String?> = Optional.Absent,
   val customField: Optional<String?> = Optional.Absent,
   val id: String,
-  val members: Optional<List<String>?> = Optional.Absent,
+  val members: Optional<List<String?>?> = Optional.Absent,
 ) : Mutation<UpdateChannelMutation.Data> {
   /**
    * False keeps Apollo's default handling of GraphQL errors for this operation.
    */
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -40,12 +40,11 @@ data class UpdateChannelMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variables adapter writes the properties under the names declared in OPERATION_DOCUMENT,
     // so a renamed property must be renamed in both places.
     UpdateChannelMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = UpdateChannelMutation_ResponseAdapter.Data.obj()

@@ -26,13 +26,13 @@ data class UpdateMemberMutation(
   val memo: Optional<String?> = Optional.Absent,
   val adid: Optional<String?> = Optional.Absent,
   val device: Optional<String?> = Optional.Absent,
-  val deviceType: Optional<List<String>?> = Optional.Absent,
+  val deviceType: Optional<List<String?>?> = Optional.Absent,
   val network: Optional<String?> = Optional.Absent,
   val version: Optional<String?> = Optional.Absent,
   val model: Optional<String?> = Optional.Absent,
   val notifications: Optional<NotificationInput?> = Optional.Absent
 ) : Mutation<UpdateMemberMutation.Data> {
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   override fun id(): String = OPERATION_ID
 
@@ -43,10 +43,9 @@ data class UpdateMemberMutation(
   override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean,
   ) {
     UpdateMemberMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   override fun adapter(): Adapter<Data> = UpdateMemberMutation_ResponseAdapter.Data.obj()

@@ -17,10 +17,10 @@ public data class UpdatePinMutation(
   public val projectId: String,
   public val channelId: String,
   public val pinned: Boolean,
-  public val pinnedAt: Optional<String> = Optional.Absent,
-  public val expiredAt: Optional<String> = Optional.Absent
+  public val pinnedAt: Optional<String?> = Optional.Absent,
+  public val expiredAt: Optional<String?> = Optional.Absent
 ) : Mutation<UpdatePinMutation.Data> {
-  public override val ignoreErrors: Boolean = false
+  public val ignoreErrors: Boolean = false
 
   public override fun id(): String = OPERATION_ID
 
@@ -31,10 +31,9 @@ public data class UpdatePinMutation(
   public override fun serializeVariables(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    withDefaultValues: Boolean
   ) {
     UpdatePinMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
-        withDefaultValues)
+        false)
   }
 
   public override fun adapter(): Adapter<Data> = UpdatePinMutation_ResponseAdapter.Data.obj()

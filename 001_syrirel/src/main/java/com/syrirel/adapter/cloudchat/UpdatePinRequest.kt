@@ -7,8 +7,8 @@ fun updatePinRequest(
     channelId: String,
     pinId: String,
     pinned: Boolean,
-    pinnedAt: String,
-    expiredAt: String,
+    pinnedAt: String?,
+    expiredAt: String?,
     callback: (channel: Pin?, exception: Exception?) -> Unit)
 {
     try{

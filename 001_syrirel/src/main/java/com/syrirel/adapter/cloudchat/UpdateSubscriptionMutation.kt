@@ -15,7 +15,7 @@ import com.syrirel.adapter.cloudchat.type.MarkInput
 data class UpdateSubscriptionMutation(
   val projectId: String,
   val channelId: String,
-  val mark: Optional<MarkInput> = Optional.Absent,
+  val mark: Optional<MarkInput?> = Optional.Absent,
   val option: String,
 ) : Mutation<UpdateSubscriptionMutation.Data> {
   /**
@@ -28,10 +28,9 @@ data class UpdateSubscriptionMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     UpdateSubscriptionMutation_VariablesAdapter.serializeVariables(writer, this,
-        customScalarAdapters, withDefaultValues)
+        customScalarAdapters, false)
   }
 
   override fun adapter(): Adapter<Data> = UpdateSubscriptionMutation_ResponseAdapter.Data.obj()
@@ -44,7 +43,7 @@ data class UpdateSubscriptionMutation(
       com.syrirel.adapter.cloudchat.type.Mutation.type)
       .selections(UpdateSubscriptionMutationSelections.__root).build()
 
-  override val ignoreErrors: Boolean = false
+  val ignoreErrors: Boolean = false
 
   data class Data(
     val updateSubscription: UpdateSubscription?,

@@ -23,7 +23,7 @@ import org.json.JSONObject
 
 /**
  * Request and response failures, including a missing JSON key, come back as an Upload with
- * uploaded = false and the error text. Errors while copying the URI happen before the try block
+ * isSuccess = false and the error text. Errors while copying the URI happen before the try block
  * and propagate to the caller.
  */
 suspend fun uploadFile(context: Context, channelId: String, metadata: JSONObject, fileUri: Uri): Upload {
@@ -81,46 +81,46 @@ suspend fun uploadFile(context: Context, channelId: String, metadata: JSONObject
                     if (responseJson.getBoolean("status")) {
                         val fileData = responseJson.getJSONObject("file")
                         Upload(
-                            filename = fileData.getString("originalname"),
-                            filesize = fileData.getLong("size"),
-                            filetype = fileData.getString("mimetype"),
-                            url = fileData.getString("url"),
+                            fileName = fileData.getString("originalname"),
+                            fileSize = fileData.getLong("size"),
+                            fileType = fileData.getString("mimetype"),
+                            fileUrl = fileData.getString("url"),
                             channelId = fileData.getString("channelId"),
-                            uploaded = true
+                            isSuccess = true
                         )
                     } else {
                         Upload(
-                            filename = file.name,
-                            filesize = file.length(),
-                            filetype = fileBody.contentType().toString(),
-                            url = "",
+                            fileName = file.name,
+                            fileSize = file.length(),
+                            fileType = fileBody.contentType().toString(),
+                            fileUrl = "",
                             channelId = channelId,
-                            uploaded = false,
-                            error = "File upload failed"
+                            isSuccess = false,
+                            errorMessage = "File upload failed"
                         )
                     }
                 } else {
                     Upload(
-                        filename = file.name,
-                        filesize = file.length(),
-                        filetype = fileBody.contentType().toString(),
-                        url = "",
+                        fileName = file.name,
+                        fileSize = file.length(),
+                        fileType = fileBody.contentType().toString(),
+                        fileUrl = "",
                         channelId = channelId,
-                        uploaded = false,
-                        error = "Unexpected code $response"
+                        isSuccess = false,
+                        errorMessage = "Unexpected code $response"
                     )
                 }
             }
         } catch (e: Exception) {
             println("Error sending file: ${e.message}")
             Upload(
-                filename = file.name,
-                filesize = file.length(),
-                filetype = fileBody.contentType().toString(),
-                url = "",
+                fileName = file.name,
+                fileSize = file.length(),
+                fileType = fileBody.contentType().toString(),
+                fileUrl = "",
                 channelId = channelId,
-                uploaded = false,
-                error = e.message
+                isSuccess = false,
+                errorMessage = e.message
             )
         }
     }

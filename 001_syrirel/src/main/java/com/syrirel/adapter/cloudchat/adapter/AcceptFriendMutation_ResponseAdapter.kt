@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.AcceptFriendMutation
@@ -178,10 +178,10 @@ public object AcceptFriendMutation_ResponseAdapter {
           else -> break
         }
       }
-      // If id is absent, missingField throws rather than building a User without one. The other
+      // If id is absent, checkFieldNotMissing throws rather than building a User without one. The other
       // two fields stay optional.
       return AcceptFriendMutation.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile
       )
@@ -225,7 +225,7 @@ public object AcceptFriendMutation_ResponseAdapter {
         }
       }
       return AcceptFriendMutation.Friend(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile
       )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.AddChannelMembersMutation
@@ -109,10 +109,10 @@ public object AddChannelMembersMutation_ResponseAdapter {
           else -> break
         }
       }
-      // A channel without id fails here through missingField. Every other absent field is accepted
+      // A channel without id fails here through checkFieldNotMissing. Every other absent field is accepted
       // as null.
       return AddChannelMembersMutation.Channel(
-        id = id ?: missingField(reader, "id"),
+        id = id.also { checkFieldNotMissing(it, "id") }!!,
         project_id = project_id,
         name = name,
         user_id = user_id,
@@ -197,7 +197,7 @@ public object AddChannelMembersMutation_ResponseAdapter {
       }
       // Only id is required, so a user object lacking it fails the whole parse.
       return AddChannelMembersMutation.User(
-        id = id ?: missingField(reader, "id"),
+        id = id.also { checkFieldNotMissing(it, "id") }!!,
         name = name,
         profile = profile,
         device_type = device_type,

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.AddNotificationTokenMutation
@@ -62,10 +62,10 @@ public object AddNotificationTokenMutation_ResponseAdapter {
           else -> break
         }
       }
-      // missingField fails when the member object lacks id. A null member one level up is still
+      // checkFieldNotMissing fails when the member object lacks id. A null member one level up is still
       // accepted.
       return AddNotificationTokenMutation.Member(
-        id = id ?: missingField(reader, "id")
+        id = id.also { checkFieldNotMissing(it, "id") }!!
       )
     }
 

@@ -1,7 +1,7 @@
 package com.syrirel.adapter.cloudchat.adapter
 
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.ChannelQuery
@@ -97,10 +97,10 @@ object ChannelQuery_ResponseAdapter {
           else -> break
         }
       }
-      // Only id is required. If it never arrived, missingField fails the read and names "id"
+      // Only id is required. If it never arrived, checkFieldNotMissing fails the read and names "id"
       // rather than building a Channel with a null id. Every other field falls back to null.
       return ChannelQuery.Channel(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         project_id = _project_id,
         name = _name,
         user_id = _user_id,
@@ -184,10 +184,10 @@ object ChannelQuery_ResponseAdapter {
           else -> break
         }
       }
-      // A User without id fails through missingField, even when the enclosing Channel is otherwise
+      // A User without id fails through checkFieldNotMissing, even when the enclosing Channel is otherwise
       // complete. That failure ends the whole read.
       return ChannelQuery.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile,
         device_type = _device_type,
@@ -259,10 +259,10 @@ object ChannelQuery_ResponseAdapter {
       // order, so the first missing one here ends the read. For example, a message lacking both
       // sort_id and channel_id reports sort_id.
       return ChannelQuery.Last_message(
-        message_id = _message_id ?: missingField(reader, "message_id"),
-        sort_id = _sort_id ?: missingField(reader, "sort_id"),
-        project_id = _project_id ?: missingField(reader, "project_id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
+        message_id = _message_id.also { checkFieldNotMissing(it, "message_id") }!!,
+        sort_id = _sort_id.also { checkFieldNotMissing(it, "sort_id") }!!,
+        project_id = _project_id.also { checkFieldNotMissing(it, "project_id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
         message_type = _message_type,
         mentions = _mentions,
         mentions_everyone = _mentions_everyone,

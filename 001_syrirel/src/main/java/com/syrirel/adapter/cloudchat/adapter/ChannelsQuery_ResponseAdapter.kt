@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.ChannelsQuery
@@ -80,7 +80,7 @@ public object ChannelsQuery_ResponseAdapter {
       }
       // A response without totalCount is rejected here rather than defaulting to 0.
       return ChannelsQuery.Channels(
-        totalCount = _totalCount ?: missingField(reader, "totalCount"),
+        totalCount = _totalCount.also { checkFieldNotMissing(it, "totalCount") }!!,
         edges = _edges
       )
     }
@@ -175,7 +175,7 @@ public object ChannelsQuery_ResponseAdapter {
         // appears keeps its initial null.
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter rejects a JSON null, so a present but null id fails here before
-          // missingField is ever reached.
+          // checkFieldNotMissing is ever reached.
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
               _project_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -201,7 +201,7 @@ public object ChannelsQuery_ResponseAdapter {
       // Only id is required here. Every other field may be absent or null and is passed through as
       // null.
       return ChannelsQuery.Node(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         project_id = _project_id,
         name = _name,
         user_id = _user_id,
@@ -304,7 +304,7 @@ public object ChannelsQuery_ResponseAdapter {
         }
       }
       return ChannelsQuery.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile,
         device_type = _device_type,
@@ -391,13 +391,13 @@ public object ChannelsQuery_ResponseAdapter {
           else -> break
         }
       }
-      // missingField throws instead of returning, so the required constructor arguments can never
+      // checkFieldNotMissing throws instead of returning, so the required constructor arguments can never
       // receive null.
       return ChannelsQuery.Last_message(
-        message_id = _message_id ?: missingField(reader, "message_id"),
-        sort_id = _sort_id ?: missingField(reader, "sort_id"),
-        project_id = _project_id ?: missingField(reader, "project_id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
+        message_id = _message_id.also { checkFieldNotMissing(it, "message_id") }!!,
+        sort_id = _sort_id.also { checkFieldNotMissing(it, "sort_id") }!!,
+        project_id = _project_id.also { checkFieldNotMissing(it, "project_id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
         message_type = _message_type,
         mentions = _mentions,
         mentions_everyone = _mentions_everyone,

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.CreateChannelMessageMutation
@@ -124,7 +124,7 @@ public object CreateChannelMessageMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter does not accept null, so a JSON null here fails at this point. An absent
-          // key fails later, in missingField.
+          // key fails later, in checkFieldNotMissing.
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _message_id = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _channel_id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -157,13 +157,13 @@ public object CreateChannelMessageMutation_ResponseAdapter {
           else -> break
         }
       }
-      // missingField throws instead of returning. For example, a message with no sort_id key fails
+      // checkFieldNotMissing throws instead of returning. For example, a message with no sort_id key fails
       // here, even when every other field is present.
       return CreateChannelMessageMutation.Message(
-        id = _id ?: missingField(reader, "id"),
-        message_id = _message_id ?: missingField(reader, "message_id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
-        sort_id = _sort_id ?: missingField(reader, "sort_id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
+        message_id = _message_id.also { checkFieldNotMissing(it, "message_id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+        sort_id = _sort_id.also { checkFieldNotMissing(it, "sort_id") }!!,
         message_type = _message_type,
         sender = _sender,
         admin = _admin,
@@ -348,7 +348,7 @@ public object CreateChannelMessageMutation_ResponseAdapter {
 
   /**
    * Parent of the created message. Unlike Message, every field here is nullable, including the
-   * four ids, so nothing triggers missingField.
+   * four ids, so nothing triggers checkFieldNotMissing.
    */
   public object Parent_message : Adapter<CreateChannelMessageMutation.Parent_message> {
     /**

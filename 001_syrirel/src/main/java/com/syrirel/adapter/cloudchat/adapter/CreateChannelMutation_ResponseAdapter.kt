@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.CreateChannelMutation
@@ -145,7 +145,7 @@ public object CreateChannelMutation_ResponseAdapter {
         // because each branch simply reassigns its variable.
         when (reader.selectName(RESPONSE_NAMES)) {
           // StringAdapter is used because id is non-null. An explicit JSON null here fails at this
-          // point rather than at the missingField check below.
+          // point rather than at the checkFieldNotMissing check below.
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _project_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -167,10 +167,10 @@ public object CreateChannelMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Fields not in the payload stay null. Only id is required. An absent id makes missingField
+      // Fields not in the payload stay null. Only id is required. An absent id makes checkFieldNotMissing
       // throw, while every other absent field becomes null in the model.
       return CreateChannelMutation.Channel(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         project_id = _project_id,
         name = _name,
         user_id = _user_id,
@@ -286,7 +286,7 @@ public object CreateChannelMutation_ResponseAdapter {
       // An absent id throws here, so a user object without id fails the whole response rather than
       // yielding a null user.
       return CreateChannelMutation.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile,
         device_type = _device_type,
@@ -362,13 +362,13 @@ public object CreateChannelMutation_ResponseAdapter {
         }
       }
       // Four fields are required here: message_id, sort_id, project_id and channel_id. If any of
-      // them is absent, missingField throws and the whole response fails to parse, even though the
+      // them is absent, checkFieldNotMissing throws and the whole response fails to parse, even though the
       // rest of last_message is optional.
       return CreateChannelMutation.Last_message(
-        message_id = _message_id ?: missingField(reader, "message_id"),
-        sort_id = _sort_id ?: missingField(reader, "sort_id"),
-        project_id = _project_id ?: missingField(reader, "project_id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
+        message_id = _message_id.also { checkFieldNotMissing(it, "message_id") }!!,
+        sort_id = _sort_id.also { checkFieldNotMissing(it, "sort_id") }!!,
+        project_id = _project_id.also { checkFieldNotMissing(it, "project_id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
         message_type = _message_type,
         mentions = _mentions,
         mentions_everyone = _mentions_everyone,
@@ -446,7 +446,7 @@ public object CreateChannelMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike User.id, Sender.id is nullable. It is read with NullableStringAdapter and has
-          // no missingField check, so a sender with no id parses normally.
+          // no checkFieldNotMissing check, so a sender with no id parses normally.
           0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _profile = NullableStringAdapter.fromJson(reader, customScalarAdapters)

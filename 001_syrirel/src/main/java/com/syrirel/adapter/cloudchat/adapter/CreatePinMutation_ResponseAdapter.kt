@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.CreatePinMutation
@@ -119,22 +119,22 @@ object CreatePinMutation_ResponseAdapter {
                 }
             }
 
-            // The first five fields are required. missingField does not return, so reaching the
+            // The first five fields are required. checkFieldNotMissing does not return, so reaching the
             // constructor means none of them is null and the !! below cannot throw.
             if(_id == null) {
-                missingField(reader, "id")
+                checkFieldNotMissing(_id, "id")
             }
             if(_project_id == null) {
-                missingField(reader, "project_id")
+                checkFieldNotMissing(_project_id, "project_id")
             }
             if(_channel_id == null) {
-                missingField(reader, "channel_id")
+                checkFieldNotMissing(_channel_id, "channel_id")
             }
             if(_message_id == null) {
-                missingField(reader, "message_id")
+                checkFieldNotMissing(_message_id, "message_id")
             }
             if(_pinned == null) {
-                missingField(reader, "pinned")
+                checkFieldNotMissing(_pinned, "pinned")
             }
 
             return CreatePinMutation.Pin(_id!!, _project_id!!, _channel_id!!, _message_id!!, _pinned!!, _pinnedAt, _user, _expiredAt, _createdAt)
@@ -189,7 +189,7 @@ object CreatePinMutation_ResponseAdapter {
 
             // Only id is required for a user. name and profile may be absent or null.
             if(_id == null) {
-                missingField(reader, "id")
+                checkFieldNotMissing(_id, "id")
             }
 
             return CreatePinMutation.User(_id!!, _name, _profile)

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.CreateSubscriptionMutation
@@ -48,10 +48,10 @@ public object CreateSubscriptionMutation_ResponseAdapter {
           }
         }
       }
-      // id is the only required field. If the object ends without it, missingField throws instead
+      // id is the only required field. If the object ends without it, checkFieldNotMissing throws instead
       // of building a User with a null id.
       return CreateSubscriptionMutation.User(
-        id = id ?: missingField(reader, "id"),
+        id = id.also { checkFieldNotMissing(it, "id") }!!,
         name = name,
         profile = profile,
         customField = customField
@@ -236,12 +236,12 @@ public object CreateSubscriptionMutation_ResponseAdapter {
           }
         }
       }
-      // id, channel_id and user_id are required. Any one missing makes missingField throw, so a
+      // id, channel_id and user_id are required. Any one missing makes checkFieldNotMissing throw, so a
       // Subscription is never built without all three.
       return CreateSubscriptionMutation.Subscription(
-        id = id ?: missingField(reader, "id"),
-        channel_id = channel_id ?: missingField(reader, "channel_id"),
-        user_id = user_id ?: missingField(reader, "user_id"),
+        id = id.also { checkFieldNotMissing(it, "id") }!!,
+        channel_id = channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+        user_id = user_id.also { checkFieldNotMissing(it, "user_id") }!!,
         user = user,
         language = language,
         push = push,

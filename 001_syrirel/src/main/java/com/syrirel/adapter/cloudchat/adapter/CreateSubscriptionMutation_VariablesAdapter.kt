@@ -21,7 +21,7 @@ public object CreateSubscriptionMutation_VariablesAdapter {
     StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
     // An Absent option omits the key entirely. Present always writes it, and Present(null) sends
     // an explicit JSON null.
-    if (value.option is Optional.Present<*>) {
+    if (value.option is Optional.Present) {
       writer.name("option")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.option)
     }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.DeleteChannelMutation
@@ -134,10 +134,10 @@ object DeleteChannelMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Only id aborts the parse via missingField when it never arrives. Every other absent key
+      // Only id aborts the parse via checkFieldNotMissing when it never arrives. Every other absent key
       // leaves its property null, so a missing key and an explicit JSON null give the same result.
       return DeleteChannelMutation.Channel(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         project_id = _project_id,
         name = _name,
         user_id = _user_id,
@@ -236,7 +236,7 @@ object DeleteChannelMutation_ResponseAdapter {
       }
       // A User whose id never arrives fails here. The other four fields fall back to null.
       return DeleteChannelMutation.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile,
         device_type = _device_type,
@@ -303,13 +303,13 @@ object DeleteChannelMutation_ResponseAdapter {
         }
       }
       // Four ids are required here: message_id, sort_id, project_id and channel_id. Any of them
-      // absent fails through missingField, which is stricter than Channel and User, where only id
+      // absent fails through checkFieldNotMissing, which is stricter than Channel and User, where only id
       // is checked.
       return DeleteChannelMutation.Last_message(
-        message_id = _message_id ?: missingField(reader, "message_id"),
-        sort_id = _sort_id ?: missingField(reader, "sort_id"),
-        project_id = _project_id ?: missingField(reader, "project_id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
+        message_id = _message_id.also { checkFieldNotMissing(it, "message_id") }!!,
+        sort_id = _sort_id.also { checkFieldNotMissing(it, "sort_id") }!!,
+        project_id = _project_id.also { checkFieldNotMissing(it, "project_id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
         message_type = _message_type,
         mentions = _mentions,
         mentions_everyone = _mentions_everyone,
@@ -366,7 +366,7 @@ object DeleteChannelMutation_ResponseAdapter {
 
   /**
    * Sender and Admin have the same shape. Every field is nullable, so these adapters never call
-   * missingField.
+   * checkFieldNotMissing.
    */
   object Sender : Adapter<DeleteChannelMutation.Sender> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "profile")

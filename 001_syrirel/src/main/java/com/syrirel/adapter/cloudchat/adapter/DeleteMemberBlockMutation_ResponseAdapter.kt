@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.DeleteMemberBlockMutation
@@ -106,10 +106,10 @@ object DeleteMemberBlockMutation_ResponseAdapter {
           else -> break
         }
       }
-      // missingField throws when no id was read, rather than building a MemberBlock without one. A
+      // checkFieldNotMissing throws when no id was read, rather than building a MemberBlock without one. A
       // missing optional field just stays null.
       return DeleteMemberBlockMutation.MemberBlock(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         project_id = _project_id,
         member_id = _member_id,
         type = _type,

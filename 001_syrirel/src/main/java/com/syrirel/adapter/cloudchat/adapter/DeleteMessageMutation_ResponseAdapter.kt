@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.DeleteMessageMutation
@@ -177,13 +177,13 @@ object DeleteMessageMutation_ResponseAdapter {
           else -> break
         }
       }
-      // missingField throws, so a message without id, message_id, channel_id or sort_id fails the
+      // checkFieldNotMissing throws, so a message without id, message_id, channel_id or sort_id fails the
       // whole parse. Every other field may be absent and stays null.
       return DeleteMessageMutation.Message(
-        id = _id ?: missingField(reader, "id"),
-        message_id = _message_id ?: missingField(reader, "message_id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
-        sort_id = _sort_id ?: missingField(reader, "sort_id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
+        message_id = _message_id.also { checkFieldNotMissing(it, "message_id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+        sort_id = _sort_id.also { checkFieldNotMissing(it, "sort_id") }!!,
         message_type = _message_type,
         sender = _sender,
         admin = _admin,

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.DeleteSubscriptionMutation
@@ -162,12 +162,12 @@ public object DeleteSubscriptionMutation_ResponseAdapter {
           else -> break
         }
       }
-      // Absence of any of the three required keys fails the whole parse through missingField.
+      // Absence of any of the three required keys fails the whole parse through checkFieldNotMissing.
       // Every other field is passed through and may be null.
       return DeleteSubscriptionMutation.Subscription(
-        id = id ?: missingField(reader, "id"),
-        channel_id = channel_id ?: missingField(reader, "channel_id"),
-        user_id = user_id ?: missingField(reader, "user_id"),
+        id = id.also { checkFieldNotMissing(it, "id") }!!,
+        channel_id = channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+        user_id = user_id.also { checkFieldNotMissing(it, "user_id") }!!,
         user = user,
         language = language,
         push = push,
@@ -261,7 +261,7 @@ public object DeleteSubscriptionMutation_ResponseAdapter {
       // A user object without id fails the parse. Missing name, profile or customField simply
       // become null.
       return DeleteSubscriptionMutation.User(
-        id = id ?: missingField(reader, "id"),
+        id = id.also { checkFieldNotMissing(it, "id") }!!,
         name = name,
         profile = profile,
         customField = customField
@@ -378,7 +378,7 @@ public object DeleteSubscriptionMutation_ResponseAdapter {
           else -> break
         }
       }
-      // No missingField checks here: an empty mark object parses to a Mark with every field null.
+      // No checkFieldNotMissing checks here: an empty mark object parses to a Mark with every field null.
       return DeleteSubscriptionMutation.Mark(
         user_id = user_id,
         message_id = message_id,

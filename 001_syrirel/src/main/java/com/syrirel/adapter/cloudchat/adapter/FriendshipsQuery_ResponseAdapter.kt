@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.FriendshipsQuery
@@ -75,12 +75,12 @@ public object FriendshipsQuery_ResponseAdapter {
         }
       }
       var totalCount_ = _totalCount
-      // missingField throws, so after this check totalCount_ is non-null when the constructor gets
+      // checkFieldNotMissing throws, so after this check totalCount_ is non-null when the constructor gets
       // it.
       if (totalCount_ == null) {
-        missingField(reader, "totalCount")
+        checkFieldNotMissing(totalCount_, "totalCount")
       }
-      return FriendshipsQuery.Friendships(totalCount_, _edges)
+      return FriendshipsQuery.Friendships(totalCount_!!, _edges)
     }
 
     public override fun toJson(
@@ -218,9 +218,9 @@ public object FriendshipsQuery_ResponseAdapter {
       }
       var id_ = _id
       if (id_ == null) {
-        missingField(reader, "id")
+        checkFieldNotMissing(id_, "id")
       }
-      return FriendshipsQuery.User(id_, _name, _profile)
+      return FriendshipsQuery.User(id_!!, _name, _profile)
     }
 
     public override fun toJson(
@@ -262,9 +262,9 @@ public object FriendshipsQuery_ResponseAdapter {
       }
       var id_ = _id
       if (id_ == null) {
-        missingField(reader, "id")
+        checkFieldNotMissing(id_, "id")
       }
-      return FriendshipsQuery.Friend(id_, _name, _profile)
+      return FriendshipsQuery.Friend(id_!!, _name, _profile)
     }
 
     public override fun toJson(

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.LoginMutation
@@ -115,10 +115,10 @@ object LoginMutation_ResponseAdapter {
           else -> break
         }
       }
-      // If the object ends without an "id" key, missingField raises an error naming "id" and no
+      // If the object ends without an "id" key, checkFieldNotMissing raises an error naming "id" and no
       // Member is built.
       return LoginMutation.Member(
-          id = _id ?: missingField(reader, "id"),
+          id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile,
         customField = _customField,

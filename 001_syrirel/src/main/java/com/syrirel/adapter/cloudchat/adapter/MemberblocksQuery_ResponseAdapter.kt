@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.MemberblocksQuery
@@ -71,10 +71,10 @@ object MemberblocksQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      // totalCount is required. If the key never appeared, missingField fails the parse instead of
+      // totalCount is required. If the key never appeared, checkFieldNotMissing fails the parse instead of
       // defaulting to 0.
       return MemberblocksQuery.Memberblocks(
-        totalCount = _totalCount ?: missingField(reader, "totalCount"),
+        totalCount = _totalCount.also { checkFieldNotMissing(it, "totalCount") }!!,
         edges = _edges
       )
     }
@@ -158,7 +158,7 @@ object MemberblocksQuery_ResponseAdapter {
       var _deleted_at: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Only id uses a non-null adapter and a missingField check. Every other field here stays
+          // Only id uses a non-null adapter and a checkFieldNotMissing check. Every other field here stays
           // null when its key is absent.
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _project_id = NullableStringAdapter.fromJson(reader,
@@ -188,7 +188,7 @@ object MemberblocksQuery_ResponseAdapter {
       }
       // The timestamp fields are passed through as plain strings and are not parsed here.
       return MemberblocksQuery.Node(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         project_id = _project_id,
         member_id = _member_id,
         type = _type,

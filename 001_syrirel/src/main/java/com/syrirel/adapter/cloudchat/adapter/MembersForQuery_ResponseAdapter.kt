@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
@@ -28,7 +28,7 @@ object MembersForQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.syrirel.adapter.cloudchat.MembersForQuery.Data {
-      var _membersForQuery: com.syrirel.adapter.cloudchat.MembersForQuery.MembersForQuery_2? = null
+      var _membersForQuery: com.syrirel.adapter.cloudchat.MembersForQuery.MembersForQuery? = null
       while (true) {
         // Any result that is not a listed index ends the loop. An absent key leaves
         // membersForQuery null rather than failing.
@@ -53,14 +53,14 @@ object MembersForQuery_ResponseAdapter {
     }
   }
 
-  object MembersForQuery : Adapter<com.syrirel.adapter.cloudchat.MembersForQuery.MembersForQuery_2> {
+  object MembersForQuery : Adapter<com.syrirel.adapter.cloudchat.MembersForQuery.MembersForQuery> {
     val RESPONSE_NAMES: List<String> = listOf(
       "totalCount",
       "edges"
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        com.syrirel.adapter.cloudchat.MembersForQuery.MembersForQuery_2 {
+        com.syrirel.adapter.cloudchat.MembersForQuery.MembersForQuery {
       var _totalCount: Int? = null
       var _edges:
           List<com.syrirel.adapter.cloudchat.MembersForQuery.Edge?>? = null
@@ -76,10 +76,10 @@ object MembersForQuery_ResponseAdapter {
           else -> break
         }
       }
-      // totalCount is required: missingField throws, so a response without it fails the whole
+      // totalCount is required: checkFieldNotMissing throws, so a response without it fails the whole
       // parse. An absent edges stays null.
-      return com.syrirel.adapter.cloudchat.MembersForQuery.MembersForQuery_2(
-        totalCount = _totalCount ?: missingField(reader, "totalCount"),
+      return com.syrirel.adapter.cloudchat.MembersForQuery.MembersForQuery(
+        totalCount = _totalCount.also { checkFieldNotMissing(it, "totalCount") }!!,
         edges = _edges
       )
     }
@@ -87,7 +87,7 @@ object MembersForQuery_ResponseAdapter {
     override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      `value`: com.syrirel.adapter.cloudchat.MembersForQuery.MembersForQuery_2
+      `value`: com.syrirel.adapter.cloudchat.MembersForQuery.MembersForQuery
     ) {
       writer.name("totalCount")
       IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
@@ -145,7 +145,7 @@ object MembersForQuery_ResponseAdapter {
       }
       // Only id is required. A missing name becomes null.
       return com.syrirel.adapter.cloudchat.MembersForQuery.Node(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name
       )
     }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.MessageQuery
@@ -131,7 +131,7 @@ object MessageQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The four identifier fields use the non-null StringAdapter, unlike every other scalar
-          // in this object. Changing one to the nullable adapter also needs the missingField check
+          // in this object. Changing one to the nullable adapter also needs the checkFieldNotMissing check
           // below to be dropped.
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _message_id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -170,14 +170,14 @@ object MessageQuery_ResponseAdapter {
           else -> break
         }
       }
-      // Only these four fields are required. If one of their keys never appeared, missingField is
+      // Only these four fields are required. If one of their keys never appeared, checkFieldNotMissing is
       // reached, and it does not return, so the whole message fails to parse. Every other field
       // simply stays null when absent.
       return MessageQuery.Message(
-          id = _id ?: missingField(reader, "id"),
-          message_id = _message_id ?: missingField(reader, "message_id"),
-          channel_id = _channel_id ?: missingField(reader, "channel_id"),
-          sort_id = _sort_id ?: missingField(reader, "sort_id"),
+          id = _id.also { checkFieldNotMissing(it, "id") }!!,
+          message_id = _message_id.also { checkFieldNotMissing(it, "message_id") }!!,
+          channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+          sort_id = _sort_id.also { checkFieldNotMissing(it, "sort_id") }!!,
           message_type = _message_type,
           sender = _sender,
           admin = _admin,
@@ -464,7 +464,7 @@ object MessageQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // In the parent message the same identifier fields are all nullable, and none is checked
-          // with missingField. An incomplete parent therefore still parses.
+          // with checkFieldNotMissing. An incomplete parent therefore still parses.
           0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _message_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _channel_id = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.MessagesQuery
@@ -75,7 +75,7 @@ public object MessagesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // IntAdapter has no null handling, so a JSON null for totalCount fails at this point. An
-          // absent key fails afterwards in missingField.
+          // absent key fails afterwards in checkFieldNotMissing.
           0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // There are two levels of nullability here: the whole edges list may be null, and so may
           // each element in it. An empty array gives an empty list, not null.
@@ -84,10 +84,10 @@ public object MessagesQuery_ResponseAdapter {
         }
       }
 
-      // missingField raises when totalCount was never read, so a Messages value always carries a
+      // checkFieldNotMissing raises when totalCount was never read, so a Messages value always carries a
       // count.
       return MessagesQuery.Messages(
-        totalCount = _totalCount ?: missingField(reader, "totalCount"),
+        totalCount = _totalCount.also { checkFieldNotMissing(it, "totalCount") }!!,
         edges = _edges
       )
     }
@@ -181,7 +181,7 @@ public object MessagesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The first four fields use the non-null StringAdapter. A JSON null for any of them
-          // throws while reading, and an absent key throws later in missingField.
+          // throws while reading, and an absent key throws later in checkFieldNotMissing.
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _message_id = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _channel_id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -215,10 +215,10 @@ public object MessagesQuery_ResponseAdapter {
       // Only id, message_id, channel_id and sort_id are required. Every other field becomes null
       // when its key is absent, and no error is raised.
       return MessagesQuery.Node(
-        id = _id ?: missingField(reader, "id"),
-        message_id = _message_id ?: missingField(reader, "message_id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
-        sort_id = _sort_id ?: missingField(reader, "sort_id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
+        message_id = _message_id.also { checkFieldNotMissing(it, "message_id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+        sort_id = _sort_id.also { checkFieldNotMissing(it, "sort_id") }!!,
         message_type = _message_type,
         sender = _sender,
         admin = _admin,

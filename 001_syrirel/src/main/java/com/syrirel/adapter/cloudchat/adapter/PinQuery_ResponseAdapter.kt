@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.PinQuery
@@ -47,7 +47,7 @@ object PinQuery_ResponseAdapter {
     /**
      * Keys keep the response's spelling, including snake_case for the id fields. Each position is
      * the index matched in fromJson, so order and spelling must stay in step with the when
-     * branches, the missingField names and toJson.
+     * branches, the checkFieldNotMissing names and toJson.
      */
     val RESPONSE_NAMES: List<String> = listOf(
       "id",
@@ -89,14 +89,14 @@ object PinQuery_ResponseAdapter {
           else -> break
         }
       }
-      // The five fields before pinnedAt are required: missingField throws, so one missing key
+      // The five fields before pinnedAt are required: checkFieldNotMissing throws, so one missing key
       // fails the whole parse. pinnedAt, user, expiredAt and createdAt stay null when absent.
       return PinQuery.Pin(
-        id = _id ?: missingField(reader, "id"),
-        project_id = _project_id ?: missingField(reader, "project_id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
-        message_id = _message_id ?: missingField(reader, "message_id"),
-        pinned = _pinned ?: missingField(reader, "pinned"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
+        project_id = _project_id.also { checkFieldNotMissing(it, "project_id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+        message_id = _message_id.also { checkFieldNotMissing(it, "message_id") }!!,
+        pinned = _pinned.also { checkFieldNotMissing(it, "pinned") }!!,
         pinnedAt = _pinnedAt,
         user = _user,
         expiredAt = _expiredAt,
@@ -155,7 +155,7 @@ object PinQuery_ResponseAdapter {
       }
       // Only id is required. Without the other keys, name and profile stay null.
       return PinQuery.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile
       )

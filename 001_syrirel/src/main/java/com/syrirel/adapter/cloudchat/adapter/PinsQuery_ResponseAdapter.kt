@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.PinsQuery
@@ -61,10 +61,10 @@ object PinsQuery_ResponseAdapter {
           else -> break
         }
       }
-      // totalCount is required. If its key never appeared, missingField aborts parsing with that
+      // totalCount is required. If its key never appeared, checkFieldNotMissing aborts parsing with that
       // field name instead of building a Pins with a default.
       return PinsQuery.Pins(
-        totalCount = _totalCount ?: missingField(reader, "totalCount"),
+        totalCount = _totalCount.also { checkFieldNotMissing(it, "totalCount") }!!,
         edges = _edges
       )
     }
@@ -131,11 +131,11 @@ object PinsQuery_ResponseAdapter {
       // Only id, project_id, channel_id, message_id and pinned are required. pinnedAt, user,
       // expiredAt and createdAt stay null when absent, and the timestamps are kept as raw strings.
       return PinsQuery.Node(
-        id = _id ?: missingField(reader, "id"),
-        project_id = _project_id ?: missingField(reader, "project_id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
-        message_id = _message_id ?: missingField(reader, "message_id"),
-        pinned = _pinned ?: missingField(reader, "pinned"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
+        project_id = _project_id.also { checkFieldNotMissing(it, "project_id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+        message_id = _message_id.also { checkFieldNotMissing(it, "message_id") }!!,
+        pinned = _pinned.also { checkFieldNotMissing(it, "pinned") }!!,
         pinnedAt = _pinnedAt,
         user = _user,
         expiredAt = _expiredAt,
@@ -182,7 +182,7 @@ object PinsQuery_ResponseAdapter {
       }
       // Only id is required. name and profile stay null when their keys are absent.
       return PinsQuery.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile
       )

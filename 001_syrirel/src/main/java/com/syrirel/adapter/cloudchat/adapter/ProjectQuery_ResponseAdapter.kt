@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.ProjectQuery
@@ -51,10 +51,10 @@ object ProjectQuery_ResponseAdapter {
           else -> break
         }
       }
-      // ncp_project_id is required, and missingField aborts when it never appeared. name stays
+      // ncp_project_id is required, and checkFieldNotMissing aborts when it never appeared. name stays
       // null when absent.
       return ProjectQuery.Project(
-        ncp_project_id = _ncp_project_id ?: missingField(reader, "ncp_project_id"),
+        ncp_project_id = _ncp_project_id.also { checkFieldNotMissing(it, "ncp_project_id") }!!,
         name = _name
       )
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.RejectFriendMutation
@@ -44,10 +44,10 @@ object RejectFriendMutation_ResponseAdapter {
         }
       }
 
-      // id has no default, so missingField throws if the key never appeared. An absent name or
+      // id has no default, so checkFieldNotMissing throws if the key never appeared. An absent name or
       // profile just stays null.
       return RejectFriendMutation.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile
       )
@@ -89,7 +89,7 @@ object RejectFriendMutation_ResponseAdapter {
         }
       }
       return RejectFriendMutation.Friend(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile
       )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.RemoveChannelMembersMutation
@@ -169,10 +169,10 @@ object RemoveChannelMembersMutation_ResponseAdapter {
                 }
             }
 
-            // Only id is required. If it never appeared, missingField is called with the reader
+            // Only id is required. If it never appeared, checkFieldNotMissing throws
             // instead of building a Channel with a null id.
             return RemoveChannelMembersMutation.Channel(
-                id = id ?: missingField(reader, "id"),
+                id = id.also { checkFieldNotMissing(it, "id") }!!,
                 project_id = project_id,
                 name = name,
                 user_id = user_id,
@@ -264,9 +264,9 @@ object RemoveChannelMembersMutation_ResponseAdapter {
                 }
             }
 
-            // An absent id goes to missingField, while the other four fields fall back to null.
+            // An absent id goes to checkFieldNotMissing, while the other four fields fall back to null.
             return RemoveChannelMembersMutation.User(
-                id = id ?: missingField(reader, "id"),
+                id = id.also { checkFieldNotMissing(it, "id") }!!,
                 name = name,
                 profile = profile,
                 device_type = device_type,

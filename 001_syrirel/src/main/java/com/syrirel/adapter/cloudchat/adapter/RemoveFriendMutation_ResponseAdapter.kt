@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.RemoveFriendMutation
@@ -161,7 +161,7 @@ public object RemoveFriendMutation_ResponseAdapter {
         }
       }
       return RemoveFriendMutation.User(
-        id = id ?: missingField(reader, "id"),
+        id = id.also { checkFieldNotMissing(it, "id") }!!,
         name = name,
         profile = profile
       )
@@ -198,7 +198,7 @@ public object RemoveFriendMutation_ResponseAdapter {
         }
       }
       return RemoveFriendMutation.Friend(
-        id = id ?: missingField(reader, "id"),
+        id = id.also { checkFieldNotMissing(it, "id") }!!,
         name = name,
         profile = profile
       )

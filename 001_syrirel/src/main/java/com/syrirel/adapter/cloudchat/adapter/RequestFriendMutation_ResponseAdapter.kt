@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.RequestFriendMutation
@@ -190,10 +190,10 @@ public object RequestFriendMutation_ResponseAdapter {
           else -> break
         }
       }
-      // If the id key never appeared, missingField raises an error naming the field instead of
+      // If the id key never appeared, checkFieldNotMissing raises an error naming the field instead of
       // building a User without an id.
       return RequestFriendMutation.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile
       )
@@ -234,7 +234,7 @@ public object RequestFriendMutation_ResponseAdapter {
         }
       }
       return RequestFriendMutation.Friend(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile
       )

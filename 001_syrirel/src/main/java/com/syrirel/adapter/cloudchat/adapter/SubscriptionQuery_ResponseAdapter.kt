@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.SubscriptionQuery
@@ -95,13 +95,13 @@ object SubscriptionQuery_ResponseAdapter {
           else -> break
         }
       }
-      // id, channel_id and user_id are the only required keys here. If any is absent, missingField
+      // id, channel_id and user_id are the only required keys here. If any is absent, checkFieldNotMissing
       // fails the whole parse instead of building a partial object. Every other property stays
       // null both when its key is absent and when it is sent as null.
       return SubscriptionQuery.Subscription(
-        id = _id ?: missingField(reader, "id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
-        user_id = _user_id ?: missingField(reader, "user_id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+        user_id = _user_id.also { checkFieldNotMissing(it, "user_id") }!!,
         user = _user,
         language = _language,
         push = _push,
@@ -172,7 +172,7 @@ object SubscriptionQuery_ResponseAdapter {
       // A present user object without id fails here even though the outer subscription itself is
       // optional.
       return SubscriptionQuery.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile,
         customField = _customField

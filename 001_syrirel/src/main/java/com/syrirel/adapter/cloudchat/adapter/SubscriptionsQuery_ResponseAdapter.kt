@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.SubscriptionsQuery
@@ -62,7 +62,7 @@ object SubscriptionsQuery_ResponseAdapter {
       var _edges: List<SubscriptionsQuery.Edge?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // totalCount uses the non-nullable IntAdapter. If the key never appears, missingField
+          // totalCount uses the non-nullable IntAdapter. If the key never appears, checkFieldNotMissing
           // throws when the object is built rather than defaulting to 0.
           0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null. For example, [ {...}, null ] gives a
@@ -72,7 +72,7 @@ object SubscriptionsQuery_ResponseAdapter {
         }
       }
       return SubscriptionsQuery.Subscriptions(
-        totalCount = _totalCount ?: missingField(reader, "totalCount"),
+        totalCount = _totalCount.also { checkFieldNotMissing(it, "totalCount") }!!,
         edges = _edges
       )
     }
@@ -179,11 +179,11 @@ object SubscriptionsQuery_ResponseAdapter {
         }
       }
       // Only id, channel_id and user_id are required. A response missing any of them fails here
-      // through missingField, while the other ten fields fall back to null.
+      // through checkFieldNotMissing, while the other ten fields fall back to null.
       return SubscriptionsQuery.Node(
-        id = _id ?: missingField(reader, "id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
-        user_id = _user_id ?: missingField(reader, "user_id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+        user_id = _user_id.also { checkFieldNotMissing(it, "user_id") }!!,
         user = _user,
         language = _language,
         push = _push,
@@ -270,7 +270,7 @@ object SubscriptionsQuery_ResponseAdapter {
       }
       // Only "id" is required for a user. name, profile and customField stay null when absent.
       return SubscriptionsQuery.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile,
         customField = _customField

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.UpdateChannelMutation
@@ -83,7 +83,7 @@ object UpdateChannelMutation_ResponseAdapter {
 
         /**
          * Every local starts as null, which stands for both "key not seen" and "value was JSON
-         * null". Only id is checked when the object is built: if it was never read, missingField
+         * null". Only id is checked when the object is built: if it was never read, checkFieldNotMissing
          * makes the read fail. If a key appears twice, the later value replaces the earlier one.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateChannelMutation.Channel {
@@ -109,7 +109,7 @@ object UpdateChannelMutation_ResponseAdapter {
                 // store values in the wrong variable.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // StringAdapter, not the nullable variant, because id is required. A JSON null
-                    // here fails at this point, before the missingField check is reached.
+                    // here fails at this point, before the checkFieldNotMissing check is reached.
                     0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _projectId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -129,7 +129,7 @@ object UpdateChannelMutation_ResponseAdapter {
                     14 -> _updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     15 -> _lastMessage = Last_message.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> return UpdateChannelMutation.Channel(
-                        id = _id ?: missingField(reader, "id"),
+                        id = _id.also { checkFieldNotMissing(it, "id") }!!,
                         project_id = _projectId,
                         name = _name,
                         user_id = _userId,
@@ -215,7 +215,7 @@ object UpdateChannelMutation_ResponseAdapter {
                     3 -> _deviceType = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     4 -> _language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return UpdateChannelMutation.User(
-                        id = _id ?: missingField(reader, "id"),
+                        id = _id.also { checkFieldNotMissing(it, "id") }!!,
                         name = _name,
                         profile = _profile,
                         device_type = _deviceType,
@@ -261,7 +261,7 @@ object UpdateChannelMutation_ResponseAdapter {
             var _content: String? = null
             var _createdAt: String? = null
             // message_id, sort_id, project_id and channel_id are all required. Each is read with
-            // StringAdapter and checked with missingField when the object is built, so a
+            // StringAdapter and checked with checkFieldNotMissing when the object is built, so a
             // last_message lacking any one of them fails the whole response read.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -278,10 +278,10 @@ object UpdateChannelMutation_ResponseAdapter {
                     10 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     11 -> _createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return UpdateChannelMutation.Last_message(
-                        message_id = _messageId ?: missingField(reader, "message_id"),
-                        sort_id = _sortId ?: missingField(reader, "sort_id"),
-                        project_id = _projectId ?: missingField(reader, "project_id"),
-                        channel_id = _channelId ?: missingField(reader, "channel_id"),
+                        message_id = _messageId.also { checkFieldNotMissing(it, "message_id") }!!,
+                        sort_id = _sortId.also { checkFieldNotMissing(it, "sort_id") }!!,
+                        project_id = _projectId.also { checkFieldNotMissing(it, "project_id") }!!,
+                        channel_id = _channelId.also { checkFieldNotMissing(it, "channel_id") }!!,
                         message_type = _messageType,
                         mentions = _mentions,
                         mentions_everyone = _mentionsEveryone,

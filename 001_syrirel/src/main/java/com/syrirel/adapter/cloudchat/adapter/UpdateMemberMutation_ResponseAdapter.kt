@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.UpdateMemberMutation
@@ -153,11 +153,11 @@ public object UpdateMemberMutation_ResponseAdapter {
           else -> break
         }
       }
-      // missingField fails the parse when id or project_id never appeared. Every other field falls
+      // checkFieldNotMissing fails the parse when id or project_id never appeared. Every other field falls
       // back to null, so an absent key and an explicit JSON null produce the same Member.
       return UpdateMemberMutation.Member(
-        id = id ?: missingField(reader, "id"),
-        project_id = project_id ?: missingField(reader, "project_id"),
+        id = id.also { checkFieldNotMissing(it, "id") }!!,
+        project_id = project_id.also { checkFieldNotMissing(it, "project_id") }!!,
         name = name,
         profile = profile,
         country = country,

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.UpdatePinMutation
@@ -98,14 +98,14 @@ object UpdatePinMutation_ResponseAdapter {
           else -> break
         }
       }
-      // missingField throws if any required field never appeared, so a Pin is only built once id,
+      // checkFieldNotMissing throws if any required field never appeared, so a Pin is only built once id,
       // project_id, channel_id, message_id and pinned have all been read.
       return UpdatePinMutation.Pin(
-        id = _id ?: missingField(reader, "id"),
-        project_id = _project_id ?: missingField(reader, "project_id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
-        message_id = _message_id ?: missingField(reader, "message_id"),
-        pinned = _pinned ?: missingField(reader, "pinned"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
+        project_id = _project_id.also { checkFieldNotMissing(it, "project_id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+        message_id = _message_id.also { checkFieldNotMissing(it, "message_id") }!!,
+        pinned = _pinned.also { checkFieldNotMissing(it, "pinned") }!!,
         pinnedAt = _pinnedAt,
         user = _user,
         expiredAt = _expiredAt,
@@ -163,7 +163,7 @@ object UpdatePinMutation_ResponseAdapter {
       }
       // Only id is required; name and profile stay null when absent.
       return UpdatePinMutation.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile
       )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.checkFieldNotMissing
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.syrirel.adapter.cloudchat.UpdateSubscriptionMutation
@@ -166,12 +166,12 @@ public object UpdateSubscriptionMutation_ResponseAdapter {
           else -> break
         }
       }
-      // missingField throws, naming the key, when a required key never appeared. Keys read in any
+      // checkFieldNotMissing throws, naming the key, when a required key never appeared. Keys read in any
       // order are all accepted before this check.
       return UpdateSubscriptionMutation.Subscription(
-        id = _id ?: missingField(reader, "id"),
-        channel_id = _channel_id ?: missingField(reader, "channel_id"),
-        user_id = _user_id ?: missingField(reader, "user_id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
+        channel_id = _channel_id.also { checkFieldNotMissing(it, "channel_id") }!!,
+        user_id = _user_id.also { checkFieldNotMissing(it, "user_id") }!!,
         user = _user,
         language = _language,
         push = _push,
@@ -237,7 +237,7 @@ public object UpdateSubscriptionMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "profile", "customField")
 
     /**
-     * Only id is required, and its absence throws through missingField. The other three fields
+     * Only id is required, and its absence throws through checkFieldNotMissing. The other three fields
      * stay null when absent.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -256,7 +256,7 @@ public object UpdateSubscriptionMutation_ResponseAdapter {
         }
       }
       return UpdateSubscriptionMutation.User(
-        id = _id ?: missingField(reader, "id"),
+        id = _id.also { checkFieldNotMissing(it, "id") }!!,
         name = _name,
         profile = _profile,
         customField = _customField

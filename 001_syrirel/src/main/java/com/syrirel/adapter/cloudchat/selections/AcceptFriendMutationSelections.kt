@@ -86,19 +86,19 @@ object AcceptFriendMutationSelections {
       name = "created_at",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder("format").build()
+      CompiledArgument.Builder("format", null).build()
     )).build(),
     CompiledField.Builder(
       name = "updated_at",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder("format").build()
+      CompiledArgument.Builder("format", null).build()
     )).build(),
     CompiledField.Builder(
       name = "requested_at",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder("format").build()
+      CompiledArgument.Builder("format", null).build()
     )).build()
   )
 
@@ -119,7 +119,7 @@ object AcceptFriendMutationSelections {
       name = "acceptFriend",
       type = AcceptFriendPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder("input").value(
+      CompiledArgument.Builder("input",
         mapOf<String, Any>(
           "projectId" to CompiledVariable("projectId"),
           "friendId" to CompiledVariable("friendId")

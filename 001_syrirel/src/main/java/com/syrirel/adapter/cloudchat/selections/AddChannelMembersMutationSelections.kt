@@ -106,13 +106,13 @@ object AddChannelMembersMutationSelections {
       name = "created_at",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder("format").build()
+      CompiledArgument.Builder("format", null).build()
     )).build(),
     CompiledField.Builder(
       name = "updated_at",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder("format").build()
+      CompiledArgument.Builder("format", null).build()
     )).build()
   )
 
@@ -136,7 +136,7 @@ object AddChannelMembersMutationSelections {
       name = "addChannelMembers",
       type = AddChannelMembersPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder("input").value(
+      CompiledArgument.Builder("input",
         mapOf<String, Any>(
           "projectId" to CompiledVariable("projectId"),
           "channelId" to CompiledVariable("channelId"),

@@ -40,7 +40,7 @@ object AddNotificationTokenMutationSelections {
       name = "addNotificationToken",
       type = AddNotificationTokenPayload.type
     ).arguments(listOf(
-      CompiledArgument.Builder("input").value(
+      CompiledArgument.Builder("input",
         mapOf<String, Any>(
           "projectId" to CompiledVariable("projectId"),
           "token" to CompiledVariable("token"),

@@ -135,7 +135,7 @@ object ChannelQuerySelections {
       name = "created_at",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder("format").build()
+      CompiledArgument.Builder("format", null).build()
     )).build()
   )
 
@@ -200,13 +200,13 @@ object ChannelQuerySelections {
       name = "created_at",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder("format").build()
+      CompiledArgument.Builder("format", null).build()
     )).build(),
     CompiledField.Builder(
       name = "updated_at",
       type = GraphQLString.type
     ).arguments(listOf(
-      CompiledArgument.Builder("format").build()
+      CompiledArgument.Builder("format", null).build()
     )).build(),
     CompiledField.Builder(
       name = "last_message",
@@ -223,9 +223,9 @@ object ChannelQuerySelections {
       name = "channel",
       type = Channels.type
     ).arguments(listOf(
-      CompiledArgument.Builder("id").value(CompiledVariable("id")).build(),
-      CompiledArgument.Builder("projectId").value(CompiledVariable("projectId")).build(),
-      CompiledArgument.Builder("uniqueId").build()
+      CompiledArgument.Builder("id", CompiledVariable("id")).build(),
+      CompiledArgument.Builder("projectId", CompiledVariable("projectId")).build(),
+      CompiledArgument.Builder("uniqueId", null).build()
     )).selections(__channel).build()
   )
 }

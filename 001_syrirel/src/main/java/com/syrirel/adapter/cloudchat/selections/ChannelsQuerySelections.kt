@@ -138,7 +138,7 @@ object ChannelsQuerySelections {
       type = GraphQLString.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()
     )).build(),
   )
@@ -205,7 +205,7 @@ object ChannelsQuerySelections {
       type = GraphQLString.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()
     )).build(),
     CompiledField.Builder(
@@ -213,7 +213,7 @@ object ChannelsQuerySelections {
       type = GraphQLString.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()
     )).build(),
     CompiledField.Builder(
@@ -258,17 +258,21 @@ object ChannelsQuerySelections {
       type = ChannelsConnection.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "filter"
-      ).value(CompiledVariable("filter")).build(),
+        name = "filter",
+        value = CompiledVariable("filter")
+      ).build(),
       CompiledArgument.Builder(
-        name = "option"
-      ).value(CompiledVariable("option")).build(),
+        name = "option",
+        value = CompiledVariable("option")
+      ).build(),
       CompiledArgument.Builder(
-        name = "projectId"
-      ).value(CompiledVariable("projectId")).build(),
+        name = "projectId",
+        value = CompiledVariable("projectId")
+      ).build(),
       CompiledArgument.Builder(
-        name = "sort"
-      ).value(CompiledVariable("sort")).build()
+        name = "sort",
+        value = CompiledVariable("sort")
+      ).build()
     )).selections(__channels).build(),
   )
 }

@@ -217,7 +217,7 @@ object CreateChannelMessageMutationSelections {
       type = GraphQLString.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()
     )).build(),
     CompiledField.Builder(
@@ -225,7 +225,7 @@ object CreateChannelMessageMutationSelections {
       type = GraphQLString.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()
     )).build(),
   )
@@ -316,7 +316,7 @@ object CreateChannelMessageMutationSelections {
       type = GraphQLString.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()
     )).build(),
     CompiledField.Builder(
@@ -324,7 +324,7 @@ object CreateChannelMessageMutationSelections {
       type = GraphQLString.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()
     )).build(),
   )
@@ -350,8 +350,8 @@ object CreateChannelMessageMutationSelections {
       type = CreateChannelMessagePayload.type
     ).arguments(listOf(
       CompiledArgument.Builder(
-        name = "input"
-      ).value(mapOf<String, Any>(
+        name = "input",
+        value = mapOf<String, Any>(
         "projectId" to CompiledVariable("projectId"),
         "channelId" to CompiledVariable("channelId"),
         "type" to CompiledVariable("type"),

@@ -73,7 +73,7 @@ object CreateChannelMutationSelections {
     CompiledField.Builder(name = "admin", type = Sender.type).selections(__admin).build(),
     CompiledField.Builder(name = "content", type = GraphQLString.type).build(),
     CompiledField.Builder(name = "created_at", type = GraphQLString.type).arguments(listOf(
-        CompiledArgument.Builder(name = "format").build())).build()
+        CompiledArgument.Builder(name = "format", value = null).build())).build()
   )
 
   /**
@@ -95,9 +95,9 @@ object CreateChannelMutationSelections {
     CompiledField.Builder(name = "link_url", type = GraphQLString.type).build(),
     CompiledField.Builder(name = "image_url", type = GraphQLString.type).build(),
     CompiledField.Builder(name = "created_at", type = GraphQLString.type).arguments(listOf(
-        CompiledArgument.Builder(name = "format").build())).build(),
+        CompiledArgument.Builder(name = "format", value = null).build())).build(),
     CompiledField.Builder(name = "updated_at", type = GraphQLString.type).arguments(listOf(
-        CompiledArgument.Builder(name = "format").build())).build(),
+        CompiledArgument.Builder(name = "format", value = null).build())).build(),
     CompiledField.Builder(name = "last_message", type = Messages.type).selections(__last_message).build()
   )
 
@@ -114,7 +114,7 @@ object CreateChannelMutationSelections {
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "createChannel", type = CreateChannelPayload.type).arguments(listOf(
-        CompiledArgument.Builder(name = "input").value(mapOf<String, Any>(
+        CompiledArgument.Builder(name = "input", value = mapOf<String, Any>(
       "projectId" to CompiledVariable("projectId"),
       "name" to CompiledVariable("name"),
       "type" to CompiledVariable("type"),

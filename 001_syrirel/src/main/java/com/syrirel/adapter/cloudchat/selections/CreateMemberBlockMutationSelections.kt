@@ -43,15 +43,15 @@ object CreateMemberBlockMutationSelections {
     CompiledField.Builder(name = "messageMulti", type =
             Language.type.list()).selections(__messageMulti).build(),
     CompiledField.Builder(name = "started_at", type = GraphQLString.type).arguments(listOf(
-        CompiledArgument.Builder(name = "format").build())).build(),
+        CompiledArgument.Builder(name = "format", value = null).build())).build(),
     CompiledField.Builder(name = "ended_at", type = GraphQLString.type).arguments(listOf(
-        CompiledArgument.Builder(name = "format").build())).build(),
+        CompiledArgument.Builder(name = "format", value = null).build())).build(),
     CompiledField.Builder(name = "created_at", type = GraphQLString.type).arguments(listOf(
-        CompiledArgument.Builder(name = "format").build())).build(),
+        CompiledArgument.Builder(name = "format", value = null).build())).build(),
     CompiledField.Builder(name = "updated_at", type = GraphQLString.type).arguments(listOf(
-        CompiledArgument.Builder(name = "format").build())).build(),
+        CompiledArgument.Builder(name = "format", value = null).build())).build(),
     CompiledField.Builder(name = "deleted_at", type = GraphQLString.type).arguments(listOf(
-        CompiledArgument.Builder(name = "format").build())).build()
+        CompiledArgument.Builder(name = "format", value = null).build())).build()
   )
 
   private val __createMemberBlock = listOf(
@@ -64,7 +64,7 @@ object CreateMemberBlockMutationSelections {
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "createMemberBlock", type = CreateMemberBlockPayload.type).arguments(listOf(
-        CompiledArgument.Builder(name = "input").value(mapOf<String, Any>(
+        CompiledArgument.Builder(name = "input", value = mapOf<String, Any>(
       "projectId" to CompiledVariable("projectId"),
       "memberId" to CompiledVariable("memberId"),
       "channelId" to CompiledVariable("channelId"),

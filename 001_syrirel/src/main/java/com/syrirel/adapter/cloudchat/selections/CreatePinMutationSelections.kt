@@ -41,12 +41,12 @@ object CreatePinMutationSelections {
             GraphQLString.type.notNull()).build(),
     CompiledField.Builder(name = "pinned", type = GraphQLBoolean.type.notNull()).build(),
     CompiledField.Builder(name = "pinnedAt", type = GraphQLString.type).arguments(listOf(
-        CompiledArgument.Builder(name = "format").build())).build(),
+        CompiledArgument.Builder(name = "format", value = null).build())).build(),
     CompiledField.Builder(name = "user", type = Members.type).selections(__user).build(),
     CompiledField.Builder(name = "expiredAt", type = GraphQLString.type).arguments(listOf(
-        CompiledArgument.Builder(name = "format").build())).build(),
+        CompiledArgument.Builder(name = "format", value = null).build())).build(),
     CompiledField.Builder(name = "createdAt", type = GraphQLString.type).arguments(listOf(
-        CompiledArgument.Builder(name = "format").build())).build()
+        CompiledArgument.Builder(name = "format", value = null).build())).build()
   )
 
   private val __createPin = listOf(
@@ -59,7 +59,7 @@ object CreatePinMutationSelections {
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "createPin", type = CreatePinPayload.type).arguments(listOf(
-        CompiledArgument.Builder(name = "input").value(mapOf<String, Any>(
+        CompiledArgument.Builder(name = "input", value = mapOf<String, Any>(
       "projectId" to CompiledVariable("projectId"),
       "channelId" to CompiledVariable("channelId"),
       "messageId" to CompiledVariable("messageId"),

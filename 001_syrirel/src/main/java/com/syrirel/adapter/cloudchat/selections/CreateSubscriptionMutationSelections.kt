@@ -138,11 +138,11 @@ object CreateSubscriptionMutationSelections {
         CompiledField.Builder(
             name = "created_at",
             type = GraphQLString.type
-        ).arguments(listOf(CompiledArgument.Builder("format").build())).build(),
+        ).arguments(listOf(CompiledArgument.Builder("format", null).build())).build(),
         CompiledField.Builder(
             name = "updated_at",
             type = GraphQLString.type
-        ).arguments(listOf(CompiledArgument.Builder("format").build())).build()
+        ).arguments(listOf(CompiledArgument.Builder("format", null).build())).build()
     )
 
     private val __createSubscription: List<CompiledSelection> = listOf(
@@ -160,7 +160,7 @@ object CreateSubscriptionMutationSelections {
         CompiledField.Builder(
             name = "createSubscription",
             type = CreateSubscriptionPayload.type
-        ).arguments(listOf(CompiledArgument.Builder("input").value(
+        ).arguments(listOf(CompiledArgument.Builder("input",
             mapOf<String, Any?>("projectId" to CompiledVariable("projectId"),
         "channelId" to CompiledVariable("channelId"),
         "option" to CompiledVariable("option"))

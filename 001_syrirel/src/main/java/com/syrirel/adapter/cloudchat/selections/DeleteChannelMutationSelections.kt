@@ -133,7 +133,7 @@ object DeleteChannelMutationSelections {
         CompiledField.Builder(
             name = "created_at",
             type = GraphQLString.type
-        ).arguments(listOf(CompiledArgument.Builder("format").build())).build()
+        ).arguments(listOf(CompiledArgument.Builder("format", null).build())).build()
     )
 
     /**
@@ -196,11 +196,11 @@ object DeleteChannelMutationSelections {
         CompiledField.Builder(
             name = "created_at",
             type = GraphQLString.type
-        ).arguments(listOf(CompiledArgument.Builder("format").build())).build(),
+        ).arguments(listOf(CompiledArgument.Builder("format", null).build())).build(),
         CompiledField.Builder(
             name = "updated_at",
             type = GraphQLString.type
-        ).arguments(listOf(CompiledArgument.Builder("format").build())).build(),
+        ).arguments(listOf(CompiledArgument.Builder("format", null).build())).build(),
         CompiledField.Builder(
             name = "last_message",
             type = Messages.type
@@ -222,7 +222,7 @@ object DeleteChannelMutationSelections {
         CompiledField.Builder(
             name = "deleteChannel",
             type = DeleteChannelPayload.type
-        ).arguments(listOf(CompiledArgument.Builder("input").value(
+        ).arguments(listOf(CompiledArgument.Builder("input",
             mapOf<String, Any?>("projectId" to CompiledVariable("projectId"),
         "id" to CompiledVariable("id"))
         ).build())).selections(__deleteChannel).build()

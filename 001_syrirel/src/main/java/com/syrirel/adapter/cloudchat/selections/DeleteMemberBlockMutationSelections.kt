@@ -78,23 +78,23 @@ object DeleteMemberBlockMutationSelections {
         CompiledField.Builder(
             name = "started_at",
             type = GraphQLString.type
-        ).arguments(listOf(CompiledArgument.Builder("format").build())).build(),
+        ).arguments(listOf(CompiledArgument.Builder("format", null).build())).build(),
         CompiledField.Builder(
             name = "ended_at",
             type = GraphQLString.type
-        ).arguments(listOf(CompiledArgument.Builder("format").build())).build(),
+        ).arguments(listOf(CompiledArgument.Builder("format", null).build())).build(),
         CompiledField.Builder(
             name = "created_at",
             type = GraphQLString.type
-        ).arguments(listOf(CompiledArgument.Builder("format").build())).build(),
+        ).arguments(listOf(CompiledArgument.Builder("format", null).build())).build(),
         CompiledField.Builder(
             name = "updated_at",
             type = GraphQLString.type
-        ).arguments(listOf(CompiledArgument.Builder("format").build())).build(),
+        ).arguments(listOf(CompiledArgument.Builder("format", null).build())).build(),
         CompiledField.Builder(
             name = "deleted_at",
             type = GraphQLString.type
-        ).arguments(listOf(CompiledArgument.Builder("format").build())).build()
+        ).arguments(listOf(CompiledArgument.Builder("format", null).build())).build()
     )
 
     private val __deleteMemberBlock: List<CompiledSelection> = listOf(
@@ -112,7 +112,7 @@ object DeleteMemberBlockMutationSelections {
         CompiledField.Builder(
             name = "deleteMemberBlock",
             type = DeleteMemberBlockPayload.type
-        ).arguments(listOf(CompiledArgument.Builder("input").value(
+        ).arguments(listOf(CompiledArgument.Builder("input",
             mapOf<String, Any?>("memberId" to CompiledVariable("memberId"),
         "channelId" to CompiledVariable("channelId"),
         "projectId" to CompiledVariable("projectId"))

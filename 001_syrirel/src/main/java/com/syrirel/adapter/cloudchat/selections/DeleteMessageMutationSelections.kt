@@ -256,7 +256,7 @@ object DeleteMessageMutationSelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "format",
+        name = "format", value = null
       ).build()
     ))
     .build(),
@@ -266,7 +266,7 @@ object DeleteMessageMutationSelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "format",
+        name = "format", value = null
       ).build()
     ))
     .build()
@@ -385,7 +385,7 @@ object DeleteMessageMutationSelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "format",
+        name = "format", value = null
       ).build()
     ))
     .build(),
@@ -395,7 +395,7 @@ object DeleteMessageMutationSelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "format",
+        name = "format", value = null
       ).build()
     ))
     .build()
@@ -426,8 +426,7 @@ object DeleteMessageMutationSelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "input",
-      ).value(
-        mapOf(
+        value = mapOf(
           "projectId" to CompiledVariable("projectId"),
           "channelId" to CompiledVariable("channelId"),
           "id" to CompiledVariable("id")

@@ -171,7 +171,7 @@ object DeleteSubscriptionMutationSelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "format",
+        name = "format", value = null
       ).build()
     ))
     .build(),
@@ -181,7 +181,7 @@ object DeleteSubscriptionMutationSelections {
     )
     .arguments(listOf(
       CompiledArgument.Builder(
-        name = "format",
+        name = "format", value = null
       ).build()
     ))
     .build()
@@ -208,8 +208,7 @@ object DeleteSubscriptionMutationSelections {
     .arguments(listOf(
       CompiledArgument.Builder(
         name = "input",
-      ).value(
-        mapOf(
+        value = mapOf(
           "projectId" to CompiledVariable("projectId"),
           "channelId" to CompiledVariable("channelId")
         )

@@ -108,7 +108,7 @@ object FriendshipsQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
       )
     )
@@ -120,7 +120,7 @@ object FriendshipsQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
       )
     )
@@ -132,7 +132,7 @@ object FriendshipsQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
       )
     )
@@ -183,24 +183,24 @@ object FriendshipsQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "filter"
+          name = "filter",
+          value = CompiledVariable("filter")
         )
-        .value(CompiledVariable("filter"))
         .build(),
         CompiledArgument.Builder(
-          name = "option"
+          name = "option",
+          value = CompiledVariable("option")
         )
-        .value(CompiledVariable("option"))
         .build(),
         CompiledArgument.Builder(
-          name = "projectId"
+          name = "projectId",
+          value = CompiledVariable("projectId")
         )
-        .value(CompiledVariable("projectId"))
         .build(),
         CompiledArgument.Builder(
-          name = "sort"
+          name = "sort",
+          value = CompiledVariable("sort")
         )
-        .value(CompiledVariable("sort"))
         .build()
       )
     )

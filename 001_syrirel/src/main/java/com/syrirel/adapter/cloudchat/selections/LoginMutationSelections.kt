@@ -45,7 +45,7 @@ object LoginMutationSelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
       )
     )
@@ -57,7 +57,7 @@ object LoginMutationSelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
       )
     )
@@ -93,9 +93,7 @@ object LoginMutationSelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "input"
-        )
-        .value(
+          name = "input",
           value = mapOf(
             "projectId" to CompiledVariable("projectId"),
             "userId" to CompiledVariable("userId"),

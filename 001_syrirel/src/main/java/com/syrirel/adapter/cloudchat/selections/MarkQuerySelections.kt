@@ -47,14 +47,14 @@ object MarkQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "channelId"
+          name = "channelId",
+          value = CompiledVariable("channelId")
         )
-        .value(CompiledVariable("channelId"))
         .build(),
         CompiledArgument.Builder(
-          name = "projectId"
+          name = "projectId",
+          value = CompiledVariable("projectId")
         )
-        .value(CompiledVariable("projectId"))
         .build()
       )
     )

@@ -90,7 +90,7 @@ object MemberblocksQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
       )
     )
@@ -102,7 +102,7 @@ object MemberblocksQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
       )
     )
@@ -114,7 +114,7 @@ object MemberblocksQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
       )
     )
@@ -126,7 +126,7 @@ object MemberblocksQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
       )
     )
@@ -138,7 +138,7 @@ object MemberblocksQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
       )
     )
@@ -191,24 +191,24 @@ object MemberblocksQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "filter"
+          name = "filter",
+          value = CompiledVariable("filter")
         )
-        .value(CompiledVariable("filter"))
         .build(),
         CompiledArgument.Builder(
-          name = "option"
+          name = "option",
+          value = CompiledVariable("option")
         )
-        .value(CompiledVariable("option"))
         .build(),
         CompiledArgument.Builder(
-          name = "projectId"
+          name = "projectId",
+          value = CompiledVariable("projectId")
         )
-        .value(CompiledVariable("projectId"))
         .build(),
         CompiledArgument.Builder(
-          name = "sort"
+          name = "sort",
+          value = CompiledVariable("sort")
         )
-        .value(CompiledVariable("sort"))
         .build()
       )
     )

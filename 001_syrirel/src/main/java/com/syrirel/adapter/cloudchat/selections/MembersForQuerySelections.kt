@@ -73,24 +73,24 @@ object MembersForQuerySelections {
     .arguments(
       listOf(
         CompiledArgument.Builder(
-          name = "filter"
+          name = "filter",
+          value = CompiledVariable("filter")
         )
-        .value(CompiledVariable("filter"))
         .build(),
         CompiledArgument.Builder(
-          name = "option"
+          name = "option",
+          value = CompiledVariable("option")
         )
-        .value(CompiledVariable("option"))
         .build(),
         CompiledArgument.Builder(
-          name = "projectId"
+          name = "projectId",
+          value = CompiledVariable("projectId")
         )
-        .value(CompiledVariable("projectId"))
         .build(),
         CompiledArgument.Builder(
-          name = "sort"
+          name = "sort",
+          value = CompiledVariable("sort")
         )
-        .value(CompiledVariable("sort"))
         .build()
       )
     )

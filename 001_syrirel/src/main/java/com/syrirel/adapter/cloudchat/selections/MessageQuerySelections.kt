@@ -195,7 +195,7 @@ object MessageQuerySelections {
     )
         .arguments(listOf(
       CompiledArgument.Builder(
-      name = "format"
+      name = "format", value = null
       )
           .build()))
         .build(),
@@ -205,7 +205,7 @@ object MessageQuerySelections {
     )
         .arguments(listOf(
       CompiledArgument.Builder(
-      name = "format"
+      name = "format", value = null
       )
           .build()))
         .build()
@@ -391,7 +391,7 @@ object MessageQuerySelections {
     )
         .arguments(listOf(
       CompiledArgument.Builder(
-      name = "format"
+      name = "format", value = null
       )
           .build()))
         .build(),
@@ -401,7 +401,7 @@ object MessageQuerySelections {
     )
         .arguments(listOf(
       CompiledArgument.Builder(
-      name = "format"
+      name = "format", value = null
       )
           .build()))
         .build()
@@ -419,23 +419,20 @@ object MessageQuerySelections {
     )
         .arguments(listOf(
       CompiledArgument.Builder(
-      name = "channelId"
-      )
-          .value(CompiledVariable(
+      name = "channelId",
+      value = CompiledVariable(
         name = "channelId"
         ))
           .build(),
       CompiledArgument.Builder(
-      name = "id"
-      )
-          .value(CompiledVariable(
+      name = "id",
+      value = CompiledVariable(
         name = "id"
         ))
           .build(),
       CompiledArgument.Builder(
-      name = "projectId"
-      )
-          .value(CompiledVariable(
+      name = "projectId",
+      value = CompiledVariable(
         name = "projectId"
         ))
           .build()))

@@ -2,9 +2,10 @@ package com.syrirel.adapter.cloudchat.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.syrirel.adapter.cloudchat.type.Attachment
 import com.syrirel.adapter.cloudchat.type.GraphQLBoolean
 import com.syrirel.adapter.cloudchat.type.GraphQLFloat
@@ -104,15 +105,15 @@ object MessagesQuerySelections {
         CompiledField.Builder("embed_type", GraphQLString.type).build(),
         CompiledField.Builder("isExpress", GraphQLBoolean.type).build(),
         CompiledField.Builder("link_hostnames", GraphQLString.type).build(),
-        CompiledField.Builder("mentions", CompiledGraphQL._list(GraphQLString.type)).build(),
+        CompiledField.Builder("mentions", GraphQLString.type.list()).build(),
         CompiledField.Builder("bytes", GraphQLInt.type).build(),
         CompiledField.Builder("mentions_everyone", GraphQLString.type).build(),
         CompiledField.Builder("content", GraphQLString.type).build(),
         CompiledField.Builder("sended_at", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("format").build()))
+            .arguments(listOf(CompiledArgument.Builder("format", null).build()))
             .build(),
         CompiledField.Builder("created_at", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("format").build()))
+            .arguments(listOf(CompiledArgument.Builder("format", null).build()))
             .build()
     )
 
@@ -123,10 +124,10 @@ object MessagesQuerySelections {
      * "format" argument name is recorded and no variable is bound to it.
      */
     private val nodeSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-        CompiledField.Builder("message_id", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("channel_id", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("sort_id", CompiledGraphQL._notNull(GraphQLString.type)).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("message_id", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("channel_id", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("sort_id", GraphQLString.type.notNull()).build(),
         CompiledField.Builder("message_type", GraphQLString.type).build(),
         CompiledField.Builder("sender", Sender.type)
             .selections(senderSelections)
@@ -146,15 +147,15 @@ object MessagesQuerySelections {
             .build(),
         CompiledField.Builder("isExpress", GraphQLBoolean.type).build(),
         CompiledField.Builder("link_hostnames", GraphQLString.type).build(),
-        CompiledField.Builder("mentions", CompiledGraphQL._list(GraphQLString.type)).build(),
+        CompiledField.Builder("mentions", GraphQLString.type.list()).build(),
         CompiledField.Builder("bytes", GraphQLInt.type).build(),
         CompiledField.Builder("mentions_everyone", GraphQLString.type).build(),
         CompiledField.Builder("content", GraphQLString.type).build(),
         CompiledField.Builder("sended_at", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("format").build()))
+            .arguments(listOf(CompiledArgument.Builder("format", null).build()))
             .build(),
         CompiledField.Builder("created_at", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("format").build()))
+            .arguments(listOf(CompiledArgument.Builder("format", null).build()))
             .build()
     )
 
@@ -172,8 +173,8 @@ object MessagesQuerySelections {
      * null list, null entries and an empty list.
      */
     private val messagesSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("totalCount", CompiledGraphQL._notNull(GraphQLInt.type)).build(),
-        CompiledField.Builder("edges", CompiledGraphQL._list(MessagesEdge.type))
+        CompiledField.Builder("totalCount", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("edges", MessagesEdge.type.list())
             .selections(edgesSelections)
             .build()
     )
@@ -185,12 +186,12 @@ object MessagesQuerySelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("messages", MessagesConnection.type)
             .arguments(listOf(
-                CompiledArgument.Builder("channelId").build(),
-                CompiledArgument.Builder("filter").value(CompiledVariable("filter")).build(),
-                CompiledArgument.Builder("option").value(CompiledVariable("option")).build(),
-                CompiledArgument.Builder("projectId").value(CompiledVariable("projectId")).build(),
-                CompiledArgument.Builder("sort").value(CompiledVariable("sort")).build(),
-                CompiledArgument.Builder("timezone").build()
+                CompiledArgument.Builder("channelId", null).build(),
+                CompiledArgument.Builder("filter", CompiledVariable("filter")).build(),
+                CompiledArgument.Builder("option", CompiledVariable("option")).build(),
+                CompiledArgument.Builder("projectId", CompiledVariable("projectId")).build(),
+                CompiledArgument.Builder("sort", CompiledVariable("sort")).build(),
+                CompiledArgument.Builder("timezone", null).build()
             ))
             .selections(messagesSelections)
             .build()

@@ -2,9 +2,9 @@ package com.syrirel.adapter.cloudchat.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.syrirel.adapter.cloudchat.type.GraphQLBoolean
 import com.syrirel.adapter.cloudchat.type.GraphQLID
 import com.syrirel.adapter.cloudchat.type.GraphQLString
@@ -22,7 +22,7 @@ object PinQuerySelections {
      * Unlike the Sender fields in the messages query, id here is a non-null ID.
      */
     private val userSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("name", GraphQLString.type).build(),
         CompiledField.Builder("profile", GraphQLString.type).build()
     )
@@ -33,22 +33,22 @@ object PinQuerySelections {
      * no variable bound.
      */
     private val pinSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-        CompiledField.Builder("project_id", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("channel_id", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("message_id", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("pinned", CompiledGraphQL._notNull(GraphQLBoolean.type)).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("project_id", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("channel_id", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("message_id", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pinned", GraphQLBoolean.type.notNull()).build(),
         CompiledField.Builder("pinnedAt", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("format").build()))
+            .arguments(listOf(CompiledArgument.Builder("format", null).build()))
             .build(),
         CompiledField.Builder("user", Members.type)
             .selections(userSelections)
             .build(),
         CompiledField.Builder("expiredAt", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("format").build()))
+            .arguments(listOf(CompiledArgument.Builder("format", null).build()))
             .build(),
         CompiledField.Builder("createdAt", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("format").build()))
+            .arguments(listOf(CompiledArgument.Builder("format", null).build()))
             .build()
     )
 
@@ -59,9 +59,9 @@ object PinQuerySelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("pin", Pin.type)
             .arguments(listOf(
-                CompiledArgument.Builder("channelId").value(CompiledVariable("channelId")).build(),
-                CompiledArgument.Builder("id").value(CompiledVariable("id")).build(),
-                CompiledArgument.Builder("projectId").value(CompiledVariable("projectId")).build()
+                CompiledArgument.Builder("channelId", CompiledVariable("channelId")).build(),
+                CompiledArgument.Builder("id", CompiledVariable("id")).build(),
+                CompiledArgument.Builder("projectId", CompiledVariable("projectId")).build()
             ))
             .selections(pinSelections)
             .build()

@@ -2,9 +2,10 @@ package com.syrirel.adapter.cloudchat.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.syrirel.adapter.cloudchat.type.GraphQLBoolean
 import com.syrirel.adapter.cloudchat.type.GraphQLID
 import com.syrirel.adapter.cloudchat.type.GraphQLInt
@@ -24,7 +25,7 @@ object PinsQuerySelections {
      * profile.
      */
     private val userSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
         CompiledField.Builder("name", GraphQLString.type).build(),
         CompiledField.Builder("profile", GraphQLString.type).build()
     )
@@ -34,22 +35,22 @@ object PinsQuerySelections {
      * fields are non-null and the three timestamps take only a "format" argument name.
      */
     private val nodeSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", CompiledGraphQL._notNull(GraphQLID.type)).build(),
-        CompiledField.Builder("project_id", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("channel_id", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("message_id", CompiledGraphQL._notNull(GraphQLString.type)).build(),
-        CompiledField.Builder("pinned", CompiledGraphQL._notNull(GraphQLBoolean.type)).build(),
+        CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
+        CompiledField.Builder("project_id", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("channel_id", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("message_id", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pinned", GraphQLBoolean.type.notNull()).build(),
         CompiledField.Builder("pinnedAt", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("format").build()))
+            .arguments(listOf(CompiledArgument.Builder("format", null).build()))
             .build(),
         CompiledField.Builder("user", Members.type)
             .selections(userSelections)
             .build(),
         CompiledField.Builder("expiredAt", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("format").build()))
+            .arguments(listOf(CompiledArgument.Builder("format", null).build()))
             .build(),
         CompiledField.Builder("createdAt", GraphQLString.type)
-            .arguments(listOf(CompiledArgument.Builder("format").build()))
+            .arguments(listOf(CompiledArgument.Builder("format", null).build()))
             .build()
     )
 
@@ -67,8 +68,8 @@ object PinsQuerySelections {
      * the list can be shorter than totalCount.
      */
     private val pinsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("totalCount", CompiledGraphQL._notNull(GraphQLInt.type)).build(),
-        CompiledField.Builder("edges", CompiledGraphQL._list(PinEdge.type))
+        CompiledField.Builder("totalCount", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("edges", PinEdge.type.list())
             .selections(edgesSelections)
             .build()
     )
@@ -80,11 +81,11 @@ object PinsQuerySelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("pins", PinConnection.type)
             .arguments(listOf(
-                CompiledArgument.Builder("channelId").value(CompiledVariable("channelId")).build(),
-                CompiledArgument.Builder("filter").value(CompiledVariable("filter")).build(),
-                CompiledArgument.Builder("option").value(CompiledVariable("option")).build(),
-                CompiledArgument.Builder("projectId").value(CompiledVariable("projectId")).build(),
-                CompiledArgument.Builder("sort").value(CompiledVariable("sort")).build()
+                CompiledArgument.Builder("channelId", CompiledVariable("channelId")).build(),
+                CompiledArgument.Builder("filter", CompiledVariable("filter")).build(),
+                CompiledArgument.Builder("option", CompiledVariable("option")).build(),
+                CompiledArgument.Builder("projectId", CompiledVariable("projectId")).build(),
+                CompiledArgument.Builder("sort", CompiledVariable("sort")).build()
             ))
             .selections(pinsSelections)
             .build()

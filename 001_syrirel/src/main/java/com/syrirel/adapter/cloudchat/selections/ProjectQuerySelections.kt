@@ -33,11 +33,13 @@ object ProjectQuerySelections {
     )
     .arguments(listOf(
         CompiledArgument.Builder(
-        name = "id"
-      ).value(CompiledVariable("id")).build(),
+        name = "id",
+        value = CompiledVariable("id")
+      ).build(),
         CompiledArgument.Builder(
-        name = "ncpId"
-      ).value(CompiledVariable("ncpId")).build()))
+        name = "ncpId",
+        value = CompiledVariable("ncpId")
+      ).build()))
     .selections(__project)
     .build()
   )

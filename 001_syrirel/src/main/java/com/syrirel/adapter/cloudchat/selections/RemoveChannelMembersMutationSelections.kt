@@ -110,7 +110,7 @@ object RemoveChannelMembersMutationSelections {
     )
     .arguments(listOf(
         CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()))
     .build(),
     CompiledField.Builder(
@@ -119,7 +119,7 @@ object RemoveChannelMembersMutationSelections {
     )
     .arguments(listOf(
         CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()))
     .build()
   )
@@ -146,8 +146,8 @@ object RemoveChannelMembersMutationSelections {
       type = RemoveChannelMembersPayload.type
     )
     .arguments(listOf(CompiledArgument.Builder(
-      name = "input"
-    ).value(mapOf<String, Any>(
+      name = "input",
+      value = mapOf<String, Any>(
       "projectId" to CompiledVariable("projectId"),
       "channelId" to CompiledVariable("channelId"),
       "memberIds" to CompiledVariable("memberIds")

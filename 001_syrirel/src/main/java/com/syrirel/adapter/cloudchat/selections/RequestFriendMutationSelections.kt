@@ -91,7 +91,7 @@ object RequestFriendMutationSelections {
     )
     .arguments(listOf(
         CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()))
     .build(),
     CompiledField.Builder(
@@ -100,7 +100,7 @@ object RequestFriendMutationSelections {
     )
     .arguments(listOf(
         CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()))
     .build(),
     CompiledField.Builder(
@@ -109,7 +109,7 @@ object RequestFriendMutationSelections {
     )
     .arguments(listOf(
         CompiledArgument.Builder(
-        name = "format"
+        name = "format", value = null
       ).build()))
     .build()
   )
@@ -133,8 +133,8 @@ object RequestFriendMutationSelections {
       type = RequestFriendPayload.type
     )
     .arguments(listOf(CompiledArgument.Builder(
-      name = "input"
-    ).value(mapOf<String, Any>(
+      name = "input",
+      value = mapOf<String, Any>(
       "projectId" to CompiledVariable("projectId"),
       "friendId" to CompiledVariable("friendId")
     )).build()))

@@ -145,7 +145,7 @@ public object SubscriptionQuerySelections {
       type = GraphQLString.type
     ).arguments(listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
     )).build(),
     CompiledField.Builder(
@@ -153,7 +153,7 @@ public object SubscriptionQuerySelections {
       type = GraphQLString.type
     ).arguments(listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
     )).build()
   )
@@ -168,14 +168,17 @@ public object SubscriptionQuerySelections {
       type = Subscription.type
     ).arguments(listOf(
         CompiledArgument.Builder(
-          name = "channelId"
-        ).value(CompiledVariable("channelId")).build(),
+          name = "channelId",
+          value = CompiledVariable("channelId")
+        ).build(),
         CompiledArgument.Builder(
-          name = "id"
-        ).value(CompiledVariable("id")).build(),
+          name = "id",
+          value = CompiledVariable("id")
+        ).build(),
         CompiledArgument.Builder(
-          name = "projectId"
-        ).value(CompiledVariable("projectId")).build()
+          name = "projectId",
+          value = CompiledVariable("projectId")
+        ).build()
     )).selections(__subscription).build()
   )
 }

@@ -147,7 +147,7 @@ public object SubscriptionsQuerySelections {
       type = GraphQLString.type
     ).arguments(listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
     )).build(),
     CompiledField.Builder(
@@ -155,7 +155,7 @@ public object SubscriptionsQuerySelections {
       type = GraphQLString.type
     ).arguments(listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
     )).build()
   )
@@ -196,17 +196,21 @@ public object SubscriptionsQuerySelections {
       type = SubscriptionsConnection.type
     ).arguments(listOf(
         CompiledArgument.Builder(
-          name = "filter"
-        ).value(CompiledVariable("filter")).build(),
+          name = "filter",
+          value = CompiledVariable("filter")
+        ).build(),
         CompiledArgument.Builder(
-          name = "option"
-        ).value(CompiledVariable("option")).build(),
+          name = "option",
+          value = CompiledVariable("option")
+        ).build(),
         CompiledArgument.Builder(
-          name = "projectId"
-        ).value(CompiledVariable("projectId")).build(),
+          name = "projectId",
+          value = CompiledVariable("projectId")
+        ).build(),
         CompiledArgument.Builder(
-          name = "sort"
-        ).value(CompiledVariable("sort")).build()
+          name = "sort",
+          value = CompiledVariable("sort")
+        ).build()
     )).selections(__subscriptions).build()
   )
 }

@@ -140,7 +140,7 @@ public object UpdateChannelMutationSelections {
       type = GraphQLString.type
     ).arguments(listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
     )).build()
   )
@@ -207,7 +207,7 @@ public object UpdateChannelMutationSelections {
       type = GraphQLString.type
     ).arguments(listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
     )).build(),
     CompiledField.Builder(
@@ -215,7 +215,7 @@ public object UpdateChannelMutationSelections {
       type = GraphQLString.type
     ).arguments(listOf(
         CompiledArgument.Builder(
-          name = "format"
+          name = "format", value = null
         ).build()
     )).build(),
     CompiledField.Builder(
@@ -246,8 +246,8 @@ public object UpdateChannelMutationSelections {
       type = UpdateChannelPayload.type
     ).arguments(listOf(
         CompiledArgument.Builder(
-          name = "input"
-        ).value(mapOf<String, Any?>(
+          name = "input",
+          value = mapOf<String, Any?>(
           "id" to CompiledVariable("id"),
           "projectId" to CompiledVariable("projectId"),
           "name" to CompiledVariable("name"),

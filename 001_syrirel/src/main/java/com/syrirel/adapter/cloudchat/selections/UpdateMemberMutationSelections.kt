@@ -56,7 +56,7 @@ object UpdateMemberMutationSelections {
             type = GraphQLString.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(name = "format").build()
+                CompiledArgument.Builder(name = "format", value = null).build()
             )
         ).build(),
         CompiledField.Builder(
@@ -64,7 +64,7 @@ object UpdateMemberMutationSelections {
             type = GraphQLString.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(name = "format").build()
+                CompiledArgument.Builder(name = "format", value = null).build()
             )
         ).build(),
         CompiledField.Builder(
@@ -72,7 +72,7 @@ object UpdateMemberMutationSelections {
             type = GraphQLString.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(name = "format").build()
+                CompiledArgument.Builder(name = "format", value = null).build()
             )
         ).build(),
         CompiledField.Builder(
@@ -99,7 +99,7 @@ object UpdateMemberMutationSelections {
             type = UpdateMemberPayload.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(name = "input").value(
+                CompiledArgument.Builder(name = "input", value =
                     mapOf(
                         "id" to CompiledVariable("id"),
                         "projectId" to CompiledVariable("projectId"),

@@ -66,7 +66,7 @@ object UpdatePinMutationSelections {
             type = GraphQLString.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(name = "format").build()
+                CompiledArgument.Builder(name = "format", value = null).build()
             )
         ).build(),
         CompiledField.Builder(
@@ -78,7 +78,7 @@ object UpdatePinMutationSelections {
             type = GraphQLString.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(name = "format").build()
+                CompiledArgument.Builder(name = "format", value = null).build()
             )
         ).build(),
         CompiledField.Builder(
@@ -86,7 +86,7 @@ object UpdatePinMutationSelections {
             type = GraphQLString.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(name = "format").build()
+                CompiledArgument.Builder(name = "format", value = null).build()
             )
         ).build()
     )
@@ -111,7 +111,7 @@ object UpdatePinMutationSelections {
             type = UpdatePinPayload.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(name = "input").value(
+                CompiledArgument.Builder(name = "input", value =
                     mapOf(
                         "id" to CompiledVariable("id"),
                         "projectId" to CompiledVariable("projectId"),

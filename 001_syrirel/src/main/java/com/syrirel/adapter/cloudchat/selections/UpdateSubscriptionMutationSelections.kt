@@ -147,7 +147,7 @@ object UpdateSubscriptionMutationSelections {
             type = GraphQLString.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(name = "format").build()
+                CompiledArgument.Builder(name = "format", value = null).build()
             )
         ).build(),
         CompiledField.Builder(
@@ -155,7 +155,7 @@ object UpdateSubscriptionMutationSelections {
             type = GraphQLString.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(name = "format").build()
+                CompiledArgument.Builder(name = "format", value = null).build()
             )
         ).build()
     )
@@ -181,7 +181,7 @@ object UpdateSubscriptionMutationSelections {
             type = UpdateSubscriptionPayload.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(name = "input").value(
+                CompiledArgument.Builder(name = "input", value =
                     mapOf(
                         "projectId" to CompiledVariable("projectId"),
                         "channelId" to CompiledVariable("channelId"),

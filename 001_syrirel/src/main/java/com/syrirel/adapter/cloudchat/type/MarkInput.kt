@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * send it.
  */
 data class MarkInput(
-  val user_id: Optional<String> = Optional.Absent,
-  val message_id: Optional<String> = Optional.Absent,
-  val sort_id: Optional<String> = Optional.Absent
+  val user_id: Optional<String?> = Optional.Absent,
+  val message_id: Optional<String?> = Optional.Absent,
+  val sort_id: Optional<String?> = Optional.Absent
 )

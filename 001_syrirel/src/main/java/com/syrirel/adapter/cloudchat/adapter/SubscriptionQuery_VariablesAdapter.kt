@@ -1,0 +1,25 @@
+package com.syrirel.adapter.cloudchat.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.syrirel.adapter.cloudchat.SubscriptionQuery
+
+object SubscriptionQuery_VariablesAdapter {
+  /**
+   * All three variables are required and always written.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: SubscriptionQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("projectId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
+    writer.name("channelId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelId)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}
