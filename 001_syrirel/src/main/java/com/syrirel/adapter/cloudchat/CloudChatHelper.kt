@@ -330,7 +330,7 @@ class CloudChatHelper() {
         callback: (Subscription?,Exception?) -> Unit
     ) {
         runBlocking {
-          getSubscription(channelId, subscriptionId, callback,this@CloudChatHelper)
+          com.syrirel.adapter.cloudchat.getSubscription(channelId, subscriptionId, callback,this@CloudChatHelper)
         }
     }
 
@@ -341,7 +341,7 @@ class CloudChatHelper() {
         callback: (List<Subscription>?,Exception?) -> Unit
     ) {
         runBlocking {
-           getSubscriptions(filter, sort, options, callback)
+           com.syrirel.adapter.cloudchat.getSubscriptions(filter, sort, options, callback)
         }
     }
 
@@ -352,7 +352,7 @@ class CloudChatHelper() {
         callback: (List<User>?,Exception?) -> Unit
     ){
         runBlocking {
-            getUsers(filter, sort, options, callback)
+            com.syrirel.adapter.cloudchat.getUsers(filter, sort, options, callback)
         }
     }
 
@@ -592,7 +592,7 @@ class CloudChatHelper() {
 
     fun rejectFriend(userId: String, callback: (Boolean?, Exception?) -> Unit) {
         runBlocking {
-            rejectFriend(userId, callback)
+            com.syrirel.adapter.cloudchat.rejectFriend(userId, callback)
         }
     }
 
