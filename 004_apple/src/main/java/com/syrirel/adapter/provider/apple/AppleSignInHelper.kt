@@ -36,7 +36,7 @@ class AppleSignInHelper(
 ) {
     private lateinit var appledialog: Dialog
     private var AUTHURL = "https://appleid.apple.com/auth/authorize"
-    internal var TOKENURL = "https://appleid.apple.com/auth/token"
+    var TOKENURL = "https://appleid.apple.com/auth/token"
     private lateinit var appleAuthCode: String
     private lateinit var appleClientSecret: String
 
