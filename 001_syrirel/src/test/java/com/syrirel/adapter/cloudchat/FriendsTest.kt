@@ -1,5 +1,6 @@
 package com.syrirel.adapter.cloudchat
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -13,7 +14,7 @@ class FriendsTest : ChatTest() {
         asMember(bob) { assertTrue(ok { chat.acceptFriend(me.id, it) }) }
         assertTrue(friendships().contains("\"status\":\"accepted\""))
         assertTrue(ok { chat.removeFriend(bob, it) })
-        assertTrue(friendships() == "[]")
+        assertEquals("[]", friendships())
     }
 
     @Test fun rejectFriend() {
