@@ -3,7 +3,7 @@ package com.syrirel.adapter.cloudchat
 object ChatManager {
     var token = String()
 
-    var serverUrl = "https://ncloudchat.apigw.ntruss.com/gpapps/v1"
+    var serverUrl = "https://ncloudchat.apigw.ntruss.com/gpapps/v1/graphql"
     var socketUrl = "https://soc.ncloudchat.ntruss.com/cloudchat"
     private val version = "1.0.35"
 

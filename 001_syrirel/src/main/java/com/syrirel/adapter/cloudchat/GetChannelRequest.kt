@@ -25,7 +25,8 @@ internal class GetChannelRequest(
                     if (response?.data != null){
                         // The generated channel is converted to the Channel model by a JSON round
                         // trip.
-                        val channel = gson.fromJson(Gson().toJson(response?.data?.channel).toString(), Channel::class.java)
+                        val channel: Channel? = gson.fromJson(Gson().toJson(response?.data?.channel).toString(), Channel::class.java)
+                        if (channel == null) return@getChannel callback(null, Exception("Null Channel object"))
                         // Callers get the decoded id, not the GraphQL id.
                         channel.id = Utils.decodeGraphqlId(channel.id)
                         callback(channel, null)

@@ -16,13 +16,13 @@ internal class GetChannelsRequest(private val filter: Map<String, Any>,
     fun run() {
         try {
             val query = Query()
-            // The exception argument is never read; success depends only on data being present.
+            // Success depends only on data being present.
             query.getChannels(filter, sort, options) { response: ApolloResponse<ChannelsQuery.Data>?, exception: Exception? ->
 
                 if (response?.data != null) {
-                    // Each edge is reduced to its node; a null edge becomes a null node.
+                    // Each edge is reduced to its node; null edges and nodes are left out.
                     val channels = response.data?.channels?.edges
-                        ?.map {
+                        ?.mapNotNull {
                             it?.node
                         }
                     var gson = Gson()
@@ -38,7 +38,7 @@ internal class GetChannelsRequest(private val filter: Map<String, Any>,
                     callback(channelData, null)
                     } else {
                             Log.e(helper.TAG, "Error: " +response?.errors)
-                            callback(null, Exception(response?.errors.toString()))
+                            callback(null, exception ?: Exception(response?.errors.toString()))
                         }
                 // This runs after either branch, whatever the outcome.
                 Log.d("CloudChat", "Success " + response?.data)

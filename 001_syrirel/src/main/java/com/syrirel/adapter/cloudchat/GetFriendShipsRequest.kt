@@ -16,16 +16,15 @@ internal class GetFriendShipsRequest(
     fun run() {
         try {
             val query = Query()
-            // Success depends only on data; the exception argument is not read.
+            // Success depends only on data.
             query.getFriendShips(filter = filter,sort, options) { response: ApolloResponse<FriendshipsQuery.Data>?, exception: Exception? ->
                 if (response?.data != null){
                     // The edges go back as one JSON string after passing through removeNode, not
                     // as model objects.
                     callback(helper.removeNode(Gson().toJson(response.data?.friendships?.edges)), null)
                 }else{
-                    // A null response turns into an exception with the message "null".
                     Log.e(helper.TAG, "Error: " +response?.errors)
-                    callback(null, Exception(response?.errors.toString()))
+                    callback(null, exception ?: Exception(response?.errors.toString()))
                 }
             }
         } catch (e: ApolloException) {

@@ -16,12 +16,12 @@ class GetSubscriptionResponseCallback(
     override fun invoke(res: ApolloResponse<SubscriptionQuery.Data>?, e: Exception?) {
         if (res != null && res.data != null) {
             val gson = Gson()
-            val subscriptionData: Subscription = gson.fromJson(Gson().toJson(res.data?.subscription).toString(), Subscription::class.java)
-            callback(subscriptionData, null)
+            val subscriptionData: Subscription? = gson.fromJson(Gson().toJson(res.data?.subscription).toString(), Subscription::class.java)
+            if (subscriptionData != null) callback(subscriptionData, null) else callback(null, Exception("Null Subscription object"))
         } else {
-            // Null response or null data; the response errors become the exception message.
+            // Null response or null data; the error handed in, else the response errors, reaches the caller.
             Log.e(helper.TAG, "Error: ${res?.errors}")
-            callback(null, Exception(res?.errors.toString()))
+            callback(null, e ?: Exception(res?.errors.toString()))
         }
         Log.d("CloudChat", "Success "+ res?.data)
     }

@@ -11,8 +11,8 @@ class GetSubscriptionsResponseCallback(
 ):( ( ApolloResponse<SubscriptionsQuery.Data>?,Exception?)-> Unit)  {
     override fun invoke(res: ApolloResponse<SubscriptionsQuery.Data>?, exception: Exception?) {
         if (res != null && res.data != null) {
-            // Flattens the connection's edges to their nodes; any node may be null.
-            val result = res.data?.subscriptions?.edges?.map { it?.node }
+            // Flattens the connection's edges to their nodes; null edges and nodes are left out.
+            val result = res.data?.subscriptions?.edges?.mapNotNull { it?.node }
             val subscriptionData: ArrayList<Subscription> = arrayListOf<Subscription>()
 
                val gson =  Gson()

@@ -11,8 +11,8 @@ class GetUsersResponseCallback(
     ):( ( ApolloResponse<MembersForQuery.Data>?,Exception?)-> Unit)  {
     override fun invoke(res: ApolloResponse<MembersForQuery.Data>?, exception: Exception?) {
         if (res != null && res.data != null) {
-            // Flattens the membersForQuery edges to their nodes; any node may be null.
-            val result = res.data?.membersForQuery?.edges?.map { it?.node }
+            // Flattens the membersForQuery edges to their nodes; null edges and nodes are left out.
+            val result = res.data?.membersForQuery?.edges?.mapNotNull { it?.node }
             val users: ArrayList<User> = arrayListOf<User>()
 
             val gson =  Gson()

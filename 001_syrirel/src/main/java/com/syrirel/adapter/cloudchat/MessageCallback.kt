@@ -21,11 +21,11 @@ internal class MessageCallback(private val callback: (Message?, Exception?) -> U
             val gsonInstance = Gson()
             val messageGson : Gson? = Gson()
             val message: MessageQuery.Message? = dataResponse.data?.message
-            val messageObject: Message = gsonInstance.fromJson(messageGson!!.toJson(message).toString(), Message::class.java)
-            callback(messageObject, null)
+            val messageObject: Message? = gsonInstance.fromJson(messageGson!!.toJson(message).toString(), Message::class.java)
+            if (messageObject != null) callback(messageObject, null) else callback(null, Exception("Null Message object"))
         } else {
             Log.e(helper.TAG, "Error: ${dataResponse?.errors}")
-            callback(null, Exception(dataResponse?.errors.toString()))
+            callback(null, exception ?: Exception(dataResponse?.errors.toString()))
         }
         Log.d("CloudChat", "Success ${dataResponse?.data}")
     }

@@ -13,7 +13,8 @@ internal class MessagesCallback(private val callback: (List<Message>?, Exception
     ) {
         if (dataResponse?.data != null) {
             val messageEdges = dataResponse.data?.messages?.edges;
-            val messages = messageEdges?.map {
+            // Null edges and nodes are left out.
+            val messages = messageEdges?.mapNotNull {
                 it?.node
             }
             val gsonInstance = Gson()

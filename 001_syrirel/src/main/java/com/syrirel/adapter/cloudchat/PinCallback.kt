@@ -42,7 +42,7 @@ class PinCallback(private val callback: (Pin?, Exception?) -> Unit, private val 
 
         } else {
             Log.e(helper.TAG, "Error: ${response?.errors}")
-            callback(null, Exception(response?.errors.toString()))
+            callback(null, exception ?: Exception(response?.errors.toString()))
         }
     }
 }

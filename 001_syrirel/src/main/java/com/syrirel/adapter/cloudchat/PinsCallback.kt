@@ -51,7 +51,7 @@ internal class PinsCallback(private val callback: (List<Pin>?, Exception?) -> Un
             callback(pinData, null)
         } else {
             Log.e(helper.TAG, "Error: ${dataResponse?.errors}")
-            callback(null, Exception(dataResponse?.errors.toString()))
+            callback(null, exception ?: Exception(dataResponse?.errors.toString()))
         }
 
     }

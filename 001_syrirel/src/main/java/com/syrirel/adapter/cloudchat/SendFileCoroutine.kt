@@ -31,6 +31,7 @@ class SendFileCoroutine(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) { callback(null, e) }
         }
     }
 

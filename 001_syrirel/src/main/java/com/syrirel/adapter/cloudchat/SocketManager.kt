@@ -7,6 +7,7 @@ import io.socket.emitter.Emitter
 import io.socket.engineio.client.transports.WebSocket
 
 import java.net.URISyntaxException
+import java.net.URLEncoder
 
 import org.json.JSONObject
 
@@ -45,7 +46,10 @@ object SocketManager {
             .setReconnectionDelayMax(5000)
             .setRandomizationFactor(0.5)
             .setTimeout(20000)
-            .setQuery("project_id=$projectId&user_id=$userId&name=$name&language=$language&image=$profile&token=$token&customField=$customField")
+            // Each value is URL-encoded; a null one is left out.
+            .setQuery(listOf("project_id" to projectId, "user_id" to userId, "name" to name, "language" to language,
+                "image" to profile, "token" to token, "customField" to customField)
+                .filter { it.second != null }.joinToString("&") { "${it.first}=${URLEncoder.encode(it.second, "UTF-8")}" })
             .setAuth(null)
             .build()
         try {

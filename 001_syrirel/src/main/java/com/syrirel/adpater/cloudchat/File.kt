@@ -35,8 +35,9 @@ suspend fun uploadFile(context: Context, channelId: String, metadata: JSONObject
 
     val jsonBody = jsonString.toRequestBody(mediaType)
 
-    // Convert the URI to a File
-    val file = getFileFromUri(context, fileUri)
+    // Convert the URI to a File, off the caller's thread: it queries the provider and copies the
+    // whole file.
+    val file = withContext(Dispatchers.IO) { getFileFromUri(context, fileUri) }
 
     // getType can return null, in which case the file part is sent without a content type.
     val mimeType = context.contentResolver.getType(fileUri)
@@ -68,7 +69,7 @@ suspend fun uploadFile(context: Context, channelId: String, metadata: JSONObject
 
     val client = OkHttpClient()
 
-    // The blocking execute runs on the IO dispatcher, so callers on the main thread are not
+    // The blocking execute runs on the IO dispatcher too, so callers on the main thread are not
     // blocked.
     return withContext(Dispatchers.IO) {
         try {

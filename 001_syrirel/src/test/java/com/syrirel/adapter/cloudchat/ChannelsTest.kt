@@ -15,6 +15,9 @@ class ChannelsTest : ChatTest() {
         assertEquals(ChatManager.memberId, me.id)
         assertEquals("Me", me.name)
         assertTrue(SocketManager.isConnected())
+        chat.Disconnect()
+        assertEquals("Ann 100%", waitFor<User> { chat.Connect(newId(), "Ann 100%", null, "en", null, null, it) }.name)
+        assertTrue(SocketManager.isConnected())
     }
 
     @Test fun createAndGetChannel() {

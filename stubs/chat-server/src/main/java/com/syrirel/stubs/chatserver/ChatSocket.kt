@@ -24,7 +24,7 @@ class ChatSocket(private val store: ChatStore, port: Int) {
         config.setAuthorizationListener { data ->
             val (projectId, userId) = store.memberForToken(data.getSingleUrlParam("token"))
                 ?: return@setAuthorizationListener AuthorizationResult.FAILED_AUTHORIZATION
-            store.setLanguage(projectId, userId, data.getSingleUrlParam("language")?.takeIf { it != "null" })
+            store.setLanguage(projectId, userId, data.getSingleUrlParam("language"))
             AuthorizationResult(true, mapOf("project" to projectId, "user" to userId))
         }
         server = SocketIOServer(config)
