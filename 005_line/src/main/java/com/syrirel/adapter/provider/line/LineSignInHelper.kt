@@ -72,7 +72,11 @@ class LineSignInHelper(
             callback(null, Exception("Failed to fetch profile"))
     }
 
-    fun handleSignInResult(requestCode: Int, resultCode: Int, data: Intent?): LineLoginResult {
+    /**
+     * Results of other requests are left alone and give null.
+     */
+    fun handleSignInResult(requestCode: Int, resultCode: Int, data: Intent?): LineLoginResult? {
+        if (requestCode != this.requestCode) return null
         val loginResultFromIntent = LineLoginApi.getLoginResultFromIntent(data)
         if (loginResultFromIntent.isSuccess)
             signInCallback?.invoke(convertProfileToMap(loginResultFromIntent.lineProfile), null)
