@@ -72,7 +72,7 @@ class AppleSignInHelper(
         appledialog.setContentView(webView)
         appledialog.show()
         appledialog.setOnKeyListener { dialog, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 signInCallback?.invoke(null, Exception("User canceled the Apple Sign in"))
             }
             return@setOnKeyListener false
@@ -121,7 +121,7 @@ class AppleSignInHelper(
                 }
                 return true
             }
-            return true
+            return false
         }
 
         public suspend fun isLoggedIn(): Boolean {
@@ -239,7 +239,7 @@ class AppleSignInHelper(
 
         fun decodeUserId(idToken:String): String{
             val EncodedUserID = idToken.split(".")[1]
-            val decodedUserData =  String(Base64.decode(EncodedUserID, 0))
+            val decodedUserData =  String(Base64.decode(EncodedUserID, Base64.URL_SAFE))
 
             val json = JSONObject(decodedUserData);
             val userID = json.getString("sub")
@@ -249,7 +249,7 @@ class AppleSignInHelper(
 
         fun updateUI(userId: String, idToken: String, accessToken: String) {
             signInCallback?.invoke(mapOf("displayName" to "",
-                "email" to "",
+                "email" to appleEmail,
                 "id" to userId,
                 "age" to -1,
                 "birthYear" to "",
@@ -257,8 +257,8 @@ class AppleSignInHelper(
                 "ci" to "",
                 "gender" to "",
                 "mobile" to "",
-                "firstName" to "",
-                "lastName" to "",
+                "firstName" to appleFirstName,
+                "lastName" to appleLastName,
                 "name" to "",
                 "token" to idToken,
                 "photoUrl" to ""), null)
@@ -288,9 +288,10 @@ class AppleSignInHelper(
             connection.doOutput = true
 
             withContext(Dispatchers.IO) {
-                var wr = OutputStreamWriter(connection.outputStream)
-                wr.write(postParamsForAuth)
-                wr.flush()
+                OutputStreamWriter(connection.outputStream).use { wr ->
+                    wr.write(postParamsForAuth)
+                    wr.flush()
+                }
             }
 
             try {

@@ -60,6 +60,8 @@ class AppleSignInHelperTest {
         val (data, error) = signInAs("001234.5f7e")
         assertNull(error)
         assertEquals("001234.5f7e", data!!["id"])
+        // This id_token's payload holds '-' and '_' in its URL-safe Base64.
+        assertEquals("001234.~~~", signInAs("001234.~~~").first!!["id"])
     }
 
     @Test fun failedSignInReachesTheCallbackAsError() {
