@@ -132,8 +132,7 @@ class GoogleSignInHelper(
                     val firstName = credential.givenName
                     val lastName = credential.familyName
                     // An ID token takes priority over a saved password. Fields the credential
-                    // lacks are filled with fixed placeholders ("" or -1) so the map always has
-                    // the same keys.
+                    // lacks are filled with fixed placeholders ("" or -1).
                     if (idToken != null) {
                         signInCallback?.invoke(
                             mapOf(
@@ -148,7 +147,7 @@ class GoogleSignInHelper(
                                 "mobile" to "",
                                 "firstName" to credential.givenName,
                                 "lastName" to credential.familyName,
-                                "name" to "${firstName}${""}${lastName}",
+                                "name" to listOfNotNull(firstName, lastName).joinToString(" "),
                                 "token" to credential.googleIdToken,
                                 "photoUrl" to imageUrl
                             ),
@@ -157,27 +156,22 @@ class GoogleSignInHelper(
                     } else {
                         when {
                             password != null -> {
-                                // Saved password credential: report the last signed-in Google account, if any.
-                                val account = GoogleSignIn.getLastSignedInAccount(activity)
+                                // Saved password credential: report its user and password.
                                 signInCallback?.invoke(
-                                    account?.let {
-                                        // With no last signed-in account the callback gets (null,
-                                        // null): neither data nor an error.
-                                        mapOf(
-                                            "displayName" to it.displayName,
-                                            "email" to it.email,
-                                            "id" to it.id,
-                                            "age" to -1,
-                                            "birthYear" to "",
-                                            "birthDay" to "",
-                                            "ci" to "",
-                                            "gender" to "",
-                                            "mobile" to "",
-                                            "name" to it.account?.name,
-                                            "token" to it.idToken,
-                                            "photoUrl" to it.photoUrl
-                                        )
-                                    },
+                                    mapOf(
+                                        "displayName" to credential.displayName,
+                                        "email" to username,
+                                        "id" to username,
+                                        "age" to -1,
+                                        "birthYear" to "",
+                                        "birthDay" to "",
+                                        "ci" to "",
+                                        "gender" to "",
+                                        "mobile" to "",
+                                        "name" to username,
+                                        "password" to password,
+                                        "photoUrl" to imageUrl
+                                    ),
                                     null
                                 )
                             }

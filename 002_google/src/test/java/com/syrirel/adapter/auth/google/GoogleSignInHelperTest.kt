@@ -28,6 +28,14 @@ class GoogleSignInHelperTest {
     @Test fun signInHandsTheCredentialToTheCallback() {
         signIn()
         assertEquals("id-token-ann", result!!.first!!["token"])
+        signIn(Intent().putExtra("id", "ann@example.com").putExtra("googleIdToken", "id-token-ann").putExtra("givenName", "Ann").putExtra("familyName", "Lee"))
+        assertEquals("Ann Lee", result!!.first!!["name"])
+    }
+
+    @Test fun passwordCredentialReachesTheCallback() {
+        signIn(Intent().putExtra("id", "ann@example.com").putExtra("password", "secret"))
+        assertEquals("ann@example.com", result!!.first!!["id"])
+        assertEquals("secret", result!!.first!!["password"])
     }
 
     @Test fun closedDialogReachesTheCallbackAsError() {

@@ -117,8 +117,8 @@ class GoogleSignInHelper (
                 // ID-token branch wins.
                 when {
                     idToken != null -> {
-                        // Fields the credential lacks are filled with "" and -1 so this map has
-                        // the same keys as the password branch.
+                        // Fields the credential lacks are filled with "" and -1, as in the password
+                        // branch.
                         signInCallback?.invoke(
                             mapOf(
                                 "displayName" to credential.displayName,
@@ -132,40 +132,32 @@ class GoogleSignInHelper (
                                 "mobile" to "",
                                 "firstName" to credential.givenName,
                                 "lastName" to credential.familyName,
-                                "name" to firstName + "" + lastName,
+                                "name" to listOfNotNull(firstName, lastName).joinToString(" "),
                                 "token" to credential.googleIdToken,
                                 "photoUrl" to imageUrl
                             ),
                             null
                         )
                     }
-                    // A password credential carries no profile, so details are read from the last
-                    // GoogleSignIn account; with no such account the callback gets a null map and
-                    // a null error.
+                    // A password credential names its user by id and carries the saved password.
                     password != null -> {
 
-                        // Invoke the callback with the signed-in account details
-                        val account = GoogleSignIn.getLastSignedInAccount(activity)
-
-
+                        // Invoke the callback with the credential's details
                         signInCallback?.let { callback ->
-                            val userInfo = account?.let {
-                                val acc = it.account
-                                mapOf(
-                                    "displayName" to it.displayName,
-                                    "email" to it.email,
-                                    "id" to it.id,
-                                    "age" to -1,
-                                    "birthYear" to "",
-                                    "birthDay" to "",
-                                    "ci" to "",
-                                    "gender" to "",
-                                    "mobile" to "",
-                                    "name" to acc?.name,
-                                    "token" to it.idToken,
-                                    "photoUrl" to it.photoUrl
-                                )
-                            }
+                            val userInfo = mapOf(
+                                "displayName" to credential.displayName,
+                                "email" to username,
+                                "id" to username,
+                                "age" to -1,
+                                "birthYear" to "",
+                                "birthDay" to "",
+                                "ci" to "",
+                                "gender" to "",
+                                "mobile" to "",
+                                "name" to username,
+                                "password" to password,
+                                "photoUrl" to imageUrl
+                            )
                             callback(userInfo, null)
                         }
 

@@ -29,9 +29,12 @@ class GoogleSignInHelperTest {
     }
 
     @Test fun signInHandsTheCredentialToTheCallback() {
-        signIn(credential("id-token-ann"))
+        signIn(credential("id-token-ann").putExtra("givenName", "Ann").putExtra("familyName", "Lee"))
         assertEquals("ann@example.com", result!!.first!!["email"])
         assertEquals("id-token-ann", result!!.first!!["token"])
+        assertEquals("Ann Lee", result!!.first!!["name"])
+        signIn(credential("id-token-ann").putExtra("givenName", "Ann"))
+        assertEquals("Ann", result!!.first!!["name"])
     }
 
     @Test fun closedDialogReachesTheCallbackAsError() {
@@ -39,10 +42,11 @@ class GoogleSignInHelperTest {
         assertEquals("One-tap dialog was closed.", result!!.second!!.message)
     }
 
-    @Test fun passwordCredentialReportsTheLastSignedInAccount() {
-        signIn(credential("id-token-ann"))
+    @Test fun passwordCredentialReachesTheCallback() {
+        signIn(credential("id-token-bob").putExtra("id", "bob@example.com"))
         signIn(credential(null, "secret"))
-        assertEquals("id-token-ann", result!!.first!!["token"])
+        assertEquals("ann@example.com", result!!.first!!["id"])
+        assertEquals("secret", result!!.first!!["password"])
     }
 
     @Test fun isSignedIn() {
