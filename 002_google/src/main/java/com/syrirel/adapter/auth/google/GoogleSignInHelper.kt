@@ -10,8 +10,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 
-private const val REQUEST_CODE_GOOGLE_SIGN_IN = 1
-
 class GoogleSignInHelper(
     private val activity: Activity,
     private val clientId: String
@@ -97,9 +95,9 @@ class GoogleSignInHelper(
         if (account == null) {
             // Besides returning null, this also reports an error to any pending signIn callback.
             signInCallback?.invoke(
-                                null,
-                                Exception("No ID token or password!")
-                            )
+                null,
+                Exception("No ID token or password!")
+            )
             return null
         }
         else {

@@ -1,1 +1,0 @@
-package com.syrirel.adapter.provider.naver
