@@ -141,10 +141,8 @@ class GoogleSignInHelper (
                     }
                     // A password credential names its user by id and carries the saved password.
                     password != null -> {
-
-                        // Invoke the callback with the credential's details
-                        signInCallback?.let { callback ->
-                            val userInfo = mapOf(
+                        signInCallback?.invoke(
+                            mapOf(
                                 "displayName" to credential.displayName,
                                 "email" to username,
                                 "id" to username,
@@ -157,11 +155,9 @@ class GoogleSignInHelper (
                                 "name" to username,
                                 "password" to password,
                                 "photoUrl" to imageUrl
-                            )
-                            callback(userInfo, null)
-                        }
-
-
+                            ),
+                            null
+                        )
                     }
                     else -> {
                         signInCallback?.invoke(null, Exception("No ID token or password!"))
