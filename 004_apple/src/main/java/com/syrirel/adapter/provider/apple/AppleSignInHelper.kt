@@ -11,7 +11,6 @@ import android.os.Build
 import android.util.Base64
 import android.util.Log
 import android.view.KeyEvent
-import android.view.Window
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -26,7 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import org.json.JSONTokener
 
 class AppleSignInHelper(
     private val activity: Activity,
@@ -34,7 +32,7 @@ class AppleSignInHelper(
     private val redirectUri: String,
     private val scope: String
 ) {
-    private lateinit var appledialog: Dialog
+    private lateinit var appleDialog: Dialog
     private var AUTHURL = "https://appleid.apple.com/auth/authorize"
     var TOKENURL = "https://appleid.apple.com/auth/token"
     private lateinit var appleAuthCode: String
@@ -55,7 +53,7 @@ class AppleSignInHelper(
     fun signIn(_activity: Activity, callback: (Map<String, Any>?, Exception?) -> Unit) {
         signInCallback = callback
 
-        appledialog = Dialog(_activity)
+        appleDialog = Dialog(_activity)
         val webView = WebView(_activity)
         webView.isVerticalScrollBarEnabled = false
         webView.isHorizontalScrollBarEnabled = false
@@ -69,9 +67,9 @@ class AppleSignInHelper(
                     "&response_type=code&scope=" + encodedScope +
                     "&response_mode=form_post&state=" + state
         )
-        appledialog.setContentView(webView)
-        appledialog.show()
-        appledialog.setOnKeyListener { dialog, keyCode, event ->
+        appleDialog.setContentView(webView)
+        appleDialog.show()
+        appleDialog.setOnKeyListener { dialog, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 signInCallback?.invoke(null, Exception("User canceled the Apple Sign in"))
             }
@@ -88,8 +86,7 @@ class AppleSignInHelper(
 
     public fun isSignedIn(): Boolean {
         var sharedPref = activity.getPreferences(Context.MODE_PRIVATE)
-        val defaultValue: Long = 0
-        val expireTime = sharedPref.getLong("verify_refresh_token_timer", defaultValue)
+        val expireTime = sharedPref.getLong("verify_refresh_token_timer", 0L)
         var currentUnixTime: Long = System.currentTimeMillis() / 1000L
 
         // The timer is set at sign-in for a day and cleared at sign-out
@@ -117,7 +114,7 @@ class AppleSignInHelper(
                 handleUrl(request?.url.toString())
                 // Close webView
                 if (request?.url.toString().contains("success=")) {
-                    appledialog.dismiss()
+                    appleDialog.dismiss()
                 }
                 return true
             }
@@ -126,8 +123,7 @@ class AppleSignInHelper(
 
         public suspend fun isLoggedIn(): Boolean {
             var sharedPref = activity.getPreferences(Context.MODE_PRIVATE)
-            val defaultValue: Long = 0
-            val expireTime = sharedPref.getLong("verify_refresh_token_timer", defaultValue)
+            val expireTime = sharedPref.getLong("verify_refresh_token_timer", 0L)
             var currentUnixTime: Long = System.currentTimeMillis() / 1000L
 
             // Timer Setup for verifying if the token is still Active
@@ -146,12 +142,10 @@ class AppleSignInHelper(
             super.onPageFinished(view, url)
             //  Smaller Dialog
             val displayRectangle = Rect()
-            val window: Window = activity.getWindow()
-            window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle)
-            val layoutParams =
-                view?.layoutParams
+            activity.window.decorView.getWindowVisibleDisplayFrame(displayRectangle)
+            val layoutParams = view?.layoutParams
             layoutParams?.height = (displayRectangle.height() * 0.9f).toInt()
-            view?.setLayoutParams(layoutParams)
+            view?.layoutParams = layoutParams
         }
 
         @SuppressLint("LongLogTag")
@@ -192,7 +186,7 @@ class AppleSignInHelper(
                     var refresh_token = authResult.getString("refresh_token")
                     var id_token = authResult.getString("id_token")
 
-                    var userId = decodeUserId(id_token);
+                    var userId = decodeUserId(id_token)
                     activity.getPreferences(Context.MODE_PRIVATE).edit().putString("refresh_token", refresh_token)
                         .putString("client_secret", clientSecret)
                         .putLong("verify_refresh_token_timer", System.currentTimeMillis() / 1000L + 86400).apply()
@@ -238,13 +232,10 @@ class AppleSignInHelper(
         }
 
         fun decodeUserId(idToken:String): String{
-            val EncodedUserID = idToken.split(".")[1]
-            val decodedUserData =  String(Base64.decode(EncodedUserID, Base64.URL_SAFE))
+            val encodedUserId = idToken.split(".")[1]
+            val decodedUserData = String(Base64.decode(encodedUserId, Base64.URL_SAFE))
 
-            val json = JSONObject(decodedUserData);
-            val userID = json.getString("sub")
-
-            return userID
+            return JSONObject(decodedUserData).getString("sub")
         }
 
         fun updateUI(userId: String, idToken: String, accessToken: String) {
@@ -269,13 +260,12 @@ class AppleSignInHelper(
             // This checks if Refresh Token is revoked or expired
             var sharedPref = activity.getPreferences(Context.MODE_PRIVATE)
             var refreshToken = sharedPref.getString("refresh_token","")
-            val defaultValue = ""
-            val getClientSecret = sharedPref.getString("client_secret",defaultValue)
+            val clientSecret = sharedPref.getString("client_secret","")
 
             var postParamsForAuth = ("grant_type=refresh_token"
                     + "&client_id=" + serviceId
-                    + "&client_secret=" + getClientSecret
-                    + "&refresh_token=" + refreshToken);
+                    + "&client_secret=" + clientSecret
+                    + "&refresh_token=" + refreshToken)
 
             var connection: HttpsURLConnection =
                 withContext(Dispatchers.IO) {
@@ -296,11 +286,10 @@ class AppleSignInHelper(
 
             try {
                 var result = connection.inputStream.bufferedReader().use{
-                    it.readText();
+                    it.readText()
                 }
-                val json: Any = JSONTokener(result).nextValue()
-                var jsonObject = (json as JSONObject)
-                var getAccessToken = jsonObject.getString("access_token")
+                // Throws unless the answer holds a new access token.
+                JSONObject(result).getString("access_token")
                 Log.d("New Access Token: ", "received")
 
                 return true
