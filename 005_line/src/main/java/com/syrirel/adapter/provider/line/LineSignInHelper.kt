@@ -51,7 +51,7 @@ class LineSignInHelper(
      */
     fun convertProfileToMap(profile: LineProfile?): Map<String, Any?>? {
         return profile?.let {
-            return@let mapOf(
+            mapOf(
                     "userId" to it.userId,
                     "displayName" to it.displayName,
                     "statusMessage" to it.statusMessage,
@@ -65,9 +65,7 @@ class LineSignInHelper(
         // getUserInfo returns.
         val profileResult = lineApiClient.profile
         if (profileResult.isSuccess) {
-            val profile = profileResult.responseData
-            val profileMap = convertProfileToMap(profile)
-            callback(profileMap, null)
+            callback(convertProfileToMap(profileResult.responseData), null)
         } else
             callback(null, Exception("Failed to fetch profile"))
     }
