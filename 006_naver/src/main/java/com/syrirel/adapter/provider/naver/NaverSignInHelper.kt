@@ -48,7 +48,7 @@ class NaverSignInHelper(
                     // oAuthLoginCallback. A second signIn before that replaces the earlier
                     // callback.
                     this.signInCallback = callback
-                    NaverIdLoginSDK.authenticate(this.activity, this.oAuthLoginCallback)
+                    NaverIdLoginSDK.authenticate(activity, oAuthLoginCallback)
                 }
                 else -> throw Exception("$TAG: Initialization failed")
             }
@@ -75,7 +75,7 @@ class NaverSignInHelper(
     }
 
     fun handleSignInResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        //TODO: You need to implement it.
+        // The login result reaches oAuthLoginCallback, not the activity.
     }
 
     fun isSignedIn(): Boolean {
@@ -115,26 +115,26 @@ class NaverSignInHelper(
                                 "photoUrl" to profileImage
                             )
                         }
-                    this@NaverSignInHelper.signInCallback?.invoke(userInfo, null)
+                    signInCallback?.invoke(userInfo, null)
                 }
 
                 override fun onError(errorCode: Int, message: String) {
-                    this@NaverSignInHelper.signInCallback?.invoke(null, Exception(message))
+                    signInCallback?.invoke(null, Exception(message))
                 }
 
                 override fun onFailure(httpStatus: Int, message: String) {
-                    this@NaverSignInHelper.signInCallback?.invoke(null, Exception(message))
+                    signInCallback?.invoke(null, Exception(message))
                 }
 
             })
         }
 
         override fun onError(errorCode: Int, message: String) {
-            this@NaverSignInHelper.signInCallback?.invoke(null, Exception(message))
+            signInCallback?.invoke(null, Exception(message))
         }
 
         override fun onFailure(httpStatus: Int, message: String) {
-            this@NaverSignInHelper.signInCallback?.invoke(null, Exception(message))
+            signInCallback?.invoke(null, Exception(message))
         }
 
     }
