@@ -157,20 +157,11 @@ data class MessagesQuery(
     const val OPERATION_ID: String =
         "5d6c7964e97ec936fb3a532e635664bd4b4b7cee2fc3549f7c9d7b3912f4fb61"
 
-    // The pieces split words mid-token and only make sense joined; "\$" keeps Kotlin from treating
-    // the variables as templates. The selection set must match the Data classes below field for
-    // field.
+    // "\$" keeps Kotlin from treating the variables as templates. The selection set must match the
+    // Data classes below field for field.
     val OPERATION_DOCUMENT: String
       get() =
-        "query messages(\$projectId: String!, \$filter: String!, \$sort: String, \$option: String)" +
-        " { messages(projectId: \$projectId, filter: \$filter, sort: \$sort, option: \$option) { to" +
-        "talCount edges { node { id message_id channel_id sort_id message_type sender { id name pr" +
-        "ofile } admin { id name profile } attachment_filenames { name size type url } has embed_pr" +
-        "oviders embed_type parent_message_id parent_message { id message_id channel_id sort_id mes" +
-        "sage_type sender { id name profile } admin { id name profile } attachment_filenames { name" +
-        " size type url } has embed_providers embed_type isExpress link_hostnames mentions bytes ment" +
-        "ions_everyone content sended_at created_at } isExpress link_hostnames mentions bytes mention" +
-        "s_everyone content sended_at created_at } } } }"
+        "query messages(\$projectId: String!, \$filter: String!, \$sort: String, \$option: String) { messages(projectId: \$projectId, filter: \$filter, sort: \$sort, option: \$option) { totalCount edges { node { id message_id channel_id sort_id message_type sender { id name profile } admin { id name profile } attachment_filenames { name size type url } has embed_providers embed_type parent_message_id parent_message { id message_id channel_id sort_id message_type sender { id name profile } admin { id name profile } attachment_filenames { name size type url } has embed_providers embed_type isExpress link_hostnames mentions bytes mentions_everyone content sended_at created_at } isExpress link_hostnames mentions bytes mentions_everyone content sended_at created_at } } } }"
 
     const val OPERATION_NAME: String = "messages"
   }

@@ -13,7 +13,7 @@ import com.syrirel.adapter.cloudchat.selections.PinQuerySelections
 data class PinQuery(
   val projectId: String,
   val channelId: String,
-  val `id`: String,
+  val id: String,
 ) : Query<PinQuery.Data> {
   /**
    * Declared in the body, not the constructor, so it is left out of equals, hashCode and copy.

@@ -36,9 +36,9 @@ data class RejectFriendMutation(
    * The root is named "data" and typed as the schema's Mutation, with the same selections the
    * response adapter reads.
    */
-  override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
         name="data",
-        type=`com`.syrirel.adapter.cloudchat.type.Mutation.type
+        type=com.syrirel.adapter.cloudchat.type.Mutation.type
     ).selections(RejectFriendMutationSelections.__root).build()
 
   data class Data(

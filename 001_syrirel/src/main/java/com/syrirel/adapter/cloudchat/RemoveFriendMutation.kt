@@ -93,10 +93,6 @@ data class RemoveFriendMutation(
          * data classes.
          */
         val OPERATION_DOCUMENT: String
-            get() = "mutation removeFriend" + "(${'$'}projectId: String!, ${'$'}friendId: String!) { " +
-                "removeFriend" + "(input: { projectId: ${'$'}projectId friendId: ${'$'}friendId } ) " +
-                "{" + " " + "friendship" + " { " + "project_id" + " " + "id" + " " + "status" + " " + "user" + " { " + "id" +
-                " " + "name" + " " + "profile" + " }" + " " + "friend" + " { " + "id" + " " + "name" + " " + "profile" + " " +
-                "}" + " " + "friend_id" + " " + "created_at" + " " + "updated_at" + " " + "requested_at" + " }" + " }" + " }"
+            get() = "mutation removeFriend(${'$'}projectId: String!, ${'$'}friendId: String!) { removeFriend(input: { projectId: ${'$'}projectId friendId: ${'$'}friendId } ) { friendship { project_id id status user { id name profile } friend { id name profile } friend_id created_at updated_at requested_at } } }"
     }
 }

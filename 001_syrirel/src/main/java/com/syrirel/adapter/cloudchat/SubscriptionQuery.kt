@@ -13,7 +13,7 @@ import com.syrirel.adapter.cloudchat.selections.SubscriptionQuerySelections
 data class SubscriptionQuery(
   val projectId: String,
   val channelId: String,
-  val `id`: String,
+  val id: String,
 ) : Query<SubscriptionQuery.Data> {
   override fun id(): String = OPERATION_ID
 

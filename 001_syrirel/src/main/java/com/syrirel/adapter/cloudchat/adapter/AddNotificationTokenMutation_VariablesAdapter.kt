@@ -30,25 +30,25 @@ public object AddNotificationTokenMutation_VariablesAdapter {
     StringAdapter.toJson(writer, customScalarAdapters, value.os)
     // Optional variables are written only when Present, and Absent leaves the key out.
     // Present(null) writes an explicit null, so "not given" and "null" produce different JSON.
-    if (value.ad is Optional.Present<*>) {
+    if (value.ad is Optional.Present) {
       writer.name("ad")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.ad as Optional.Present<Boolean?>)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.ad)
     }
-    if (value.push is Optional.Present<*>) {
+    if (value.push is Optional.Present) {
       writer.name("push")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.push as Optional.Present<Boolean?>)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.push)
     }
-    if (value.night is Optional.Present<*>) {
+    if (value.night is Optional.Present) {
       writer.name("night")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.night as Optional.Present<Boolean?>)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.night)
     }
-    if (value.timezone is Optional.Present<*>) {
+    if (value.timezone is Optional.Present) {
       writer.name("timezone")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.timezone as Optional.Present<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.timezone)
     }
-    if (value.channel is Optional.Present<*>) {
+    if (value.channel is Optional.Present) {
       writer.name("channel")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.channel as Optional.Present<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.channel)
     }
   }
 }

@@ -74,13 +74,12 @@ public object FriendshipsQuery_ResponseAdapter {
           else -> break
         }
       }
-      var totalCount_ = _totalCount
-      // checkFieldNotMissing throws, so after this check totalCount_ is non-null when the constructor gets
+      // checkFieldNotMissing throws, so after this check _totalCount is non-null when the constructor gets
       // it.
-      if (totalCount_ == null) {
-        checkFieldNotMissing(totalCount_, "totalCount")
+      if (_totalCount == null) {
+        checkFieldNotMissing(_totalCount, "totalCount")
       }
-      return FriendshipsQuery.Friendships(totalCount_!!, _edges)
+      return FriendshipsQuery.Friendships(_totalCount!!, _edges)
     }
 
     public override fun toJson(
@@ -216,11 +215,10 @@ public object FriendshipsQuery_ResponseAdapter {
           else -> break
         }
       }
-      var id_ = _id
-      if (id_ == null) {
-        checkFieldNotMissing(id_, "id")
+      if (_id == null) {
+        checkFieldNotMissing(_id, "id")
       }
-      return FriendshipsQuery.User(id_!!, _name, _profile)
+      return FriendshipsQuery.User(_id!!, _name, _profile)
     }
 
     public override fun toJson(
@@ -260,11 +258,10 @@ public object FriendshipsQuery_ResponseAdapter {
           else -> break
         }
       }
-      var id_ = _id
-      if (id_ == null) {
-        checkFieldNotMissing(id_, "id")
+      if (_id == null) {
+        checkFieldNotMissing(_id, "id")
       }
-      return FriendshipsQuery.Friend(id_!!, _name, _profile)
+      return FriendshipsQuery.Friend(_id!!, _name, _profile)
     }
 
     public override fun toJson(

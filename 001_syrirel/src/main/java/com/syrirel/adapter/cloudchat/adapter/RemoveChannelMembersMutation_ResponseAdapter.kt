@@ -28,13 +28,13 @@ object RemoveChannelMembersMutation_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RemoveChannelMembersMutation.Data {
-            var remove_channel_members: RemoveChannelMembersMutation.RemoveChannelMembers? = null
+            var _removeChannelMembers: RemoveChannelMembersMutation.RemoveChannelMembers? = null
 
             // Reads fields until selectName returns an index not in the list, which ends the loop.
             // Fields absent from the JSON stay null.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> remove_channel_members =
+                    0 -> _removeChannelMembers =
                         RemoveChannelMembers.obj().nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -42,7 +42,7 @@ object RemoveChannelMembersMutation_ResponseAdapter {
             }
 
             return RemoveChannelMembersMutation.Data(
-                removeChannelMembers = remove_channel_members
+                removeChannelMembers = _removeChannelMembers
             )
         }
 
