@@ -79,9 +79,8 @@ class CloudChatHelper() {
             newArray.add(node)
 
         }
-        val resultJson: String = Gson().toJson(newArray)
 
-        return resultJson
+        return Gson().toJson(newArray)
     }
 
     /**
@@ -89,33 +88,33 @@ class CloudChatHelper() {
      * true with them unset. The callback runs synchronously and always receives (true, null).
      */
     fun initialize(activity: Activity, region: String, projectId:String, language:String, callback:(Boolean?,Exception?)->Unit) {
-        com.syrirel.adapter.cloudchat.ChatManager.projectId=projectId
-        com.syrirel.adapter.cloudchat.ChatManager.region=region
-        com.syrirel.adapter.cloudchat.ChatManager.language = language
-        com.syrirel.adapter.cloudchat.ChatManager.deviceId = Utils.getAndroidDeviceID(activity)
-        com.syrirel.adapter.cloudchat.ChatManager.osId = "android"
+        ChatManager.projectId=projectId
+        ChatManager.region=region
+        ChatManager.language = language
+        ChatManager.deviceId = Utils.getAndroidDeviceID(activity)
+        ChatManager.osId = "android"
         context = activity.applicationContext
         isInit=true
         callback(true,null)
     }
 
     fun setPushToken(token:String){
-        com.syrirel.adapter.cloudchat.ChatManager.pushToken = token
+        ChatManager.pushToken = token
         Log.d("Token:", token)
         // The result of registering the token is discarded. pushToken is already stored even if
         // registration fails.
-        com.syrirel.adapter.cloudchat.Mutation().addNotificationToken(
-            com.syrirel.adapter.cloudchat.ChatManager.projectId,
+        Mutation().addNotificationToken(
+            ChatManager.projectId,
             token,
-            com.syrirel.adapter.cloudchat.ChatManager.deviceId,
-            com.syrirel.adapter.cloudchat.ChatManager.osId,
+            ChatManager.deviceId,
+            ChatManager.osId,
             callback = { _, _ -> }
         )
 
     }
 
     fun getPushToken():String {
-        return com.syrirel.adapter.cloudchat.ChatManager.pushToken
+        return ChatManager.pushToken
     }
 
 
@@ -148,11 +147,11 @@ class CloudChatHelper() {
             try {
                 if (eventName=="onMessage") {
                     handlers.values.forEach { handler ->
-                        val listType = object : TypeToken<Message>() {}.type
+                        val messageType = object : TypeToken<Message>() {}.type
                         // Parsing runs inside the loop, so each handler gets its own Message
                         // instance. With no handlers registered, nothing is parsed and bad JSON
                         // goes unnoticed.
-                        var msg = Gson().fromJson<Message>(args[0].toString(),listType)
+                        val msg = Gson().fromJson<Message>(args[0].toString(),messageType)
                         handler.onMessageReceived(msg )
                     }
                 }
@@ -244,21 +243,21 @@ class CloudChatHelper() {
      * each event twice, assuming SocketManager.on adds rather than replaces.
      */
     internal fun setupSocketListeners() {
-        com.syrirel.adapter.cloudchat.SocketManager.on("connect", createEventListener("onConnected"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("disconnect", createEventListener("onDisconnected"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("connect_error", createEventListener("onErrorReceived"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("message", createEventListener("onMessage"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("event", createEventListener("onEvent"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("start typing", createEventListener("onStartTyping"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("stop typing", createEventListener("onStopTyping"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("member joined", createEventListener("onMemberJoined"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("member left", createEventListener("onMemberLefted"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("member updated", createEventListener("onMemberUpdated"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("message deleted", createEventListener("onMessageDeleted"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("message updated", createEventListener("onMessageUpdated"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("user banned", createEventListener("onUserBanned"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("user deleted", createEventListener("onUserDeleted"))
-        com.syrirel.adapter.cloudchat.SocketManager.on("user updated", createEventListener("onUserUpdated"))
+        SocketManager.on("connect", createEventListener("onConnected"))
+        SocketManager.on("disconnect", createEventListener("onDisconnected"))
+        SocketManager.on("connect_error", createEventListener("onErrorReceived"))
+        SocketManager.on("message", createEventListener("onMessage"))
+        SocketManager.on("event", createEventListener("onEvent"))
+        SocketManager.on("start typing", createEventListener("onStartTyping"))
+        SocketManager.on("stop typing", createEventListener("onStopTyping"))
+        SocketManager.on("member joined", createEventListener("onMemberJoined"))
+        SocketManager.on("member left", createEventListener("onMemberLefted"))
+        SocketManager.on("member updated", createEventListener("onMemberUpdated"))
+        SocketManager.on("message deleted", createEventListener("onMessageDeleted"))
+        SocketManager.on("message updated", createEventListener("onMessageUpdated"))
+        SocketManager.on("user banned", createEventListener("onUserBanned"))
+        SocketManager.on("user deleted", createEventListener("onUserDeleted"))
+        SocketManager.on("user updated", createEventListener("onUserUpdated"))
     }
 
 
@@ -421,7 +420,7 @@ class CloudChatHelper() {
      * again after a later Connect.
      */
     fun Disconnect(){
-        com.syrirel.adapter.cloudchat.SocketManager.clearSession()
+        SocketManager.clearSession()
     }
 
     fun sendMessage(channelId: String, type: String, message: String, parentMessageId: String?, translate: Boolean? , callback: (Message?, Exception?) -> Unit){
@@ -542,11 +541,11 @@ class CloudChatHelper() {
         callback: (Mark?,Exception?) -> Unit
     ) {
         // A mark that names no message moves to the channel's latest message.
-        val mark = MarkInput(user_id = Optional.Present(com.syrirel.adapter.cloudchat.ChatManager.memberId))
-        com.syrirel.adapter.cloudchat.Mutation().updateSubscription(channelId, mark, "{}") { response, exception ->
+        val mark = MarkInput(user_id = Optional.Present(ChatManager.memberId))
+        Mutation().updateSubscription(channelId, mark, "{}") { response, exception ->
             val result = response?.data?.updateSubscription?.subscription?.mark
             if (result != null) {
-                callback(Gson().fromJson(Gson().toJson(result).toString(), Mark::class.java), null)
+                callback(Gson().fromJson(Gson().toJson(result), Mark::class.java), null)
             } else {
                 callback(null, exception)
             }
@@ -609,7 +608,7 @@ class CloudChatHelper() {
      * the current push token.
      */
     fun getPushState(callback: (com.syrirel.adpater.cloudchat.model.PushState?, Exception?) -> Unit) {
-        callback(pushState.copy(token = com.syrirel.adapter.cloudchat.ChatManager.pushToken), null)
+        callback(pushState.copy(token = ChatManager.pushToken), null)
     }
 
     /**
@@ -618,12 +617,12 @@ class CloudChatHelper() {
     private fun setPushStateSuspend(
         state: com.syrirel.adpater.cloudchat.model.PushState,
         callback: (com.syrirel.adpater.cloudchat.model.PushState?, Exception?) -> Unit) {
-        val token = state.token.takeUnless { it.isNullOrEmpty() } ?: com.syrirel.adapter.cloudchat.ChatManager.pushToken
-        com.syrirel.adapter.cloudchat.Mutation().addNotificationToken(
-            com.syrirel.adapter.cloudchat.ChatManager.projectId,
+        val token = state.token.takeUnless { it.isNullOrEmpty() } ?: ChatManager.pushToken
+        Mutation().addNotificationToken(
+            ChatManager.projectId,
             token,
-            com.syrirel.adapter.cloudchat.ChatManager.deviceId,
-            com.syrirel.adapter.cloudchat.ChatManager.osId,
+            ChatManager.deviceId,
+            ChatManager.osId,
             state.enable, state.night, state.ad
         ) { success, exception ->
             if (success == true) {

@@ -19,7 +19,7 @@ internal suspend fun CloudChatHelper.connectCoroutine(
     try {
 
         // A missing project id is sent as an empty string instead of stopping the login.
-        Mutation().login(ChatManager.projectId ?: "",userId,name,profile,token,
+        Mutation().login(ChatManager.projectId,userId,name,profile,token,
             { response , error ->
                 if (error != null) {
                     callback(null,error)

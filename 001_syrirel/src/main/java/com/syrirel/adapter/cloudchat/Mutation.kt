@@ -36,7 +36,7 @@ class Mutation {
      * set.
      */
     val apolloClient = ApolloClient.Builder()
-        .serverUrl(ChatManager.serverUrl ?: "")
+        .serverUrl(ChatManager.serverUrl)
         .okHttpClient(okHttpClient)
         .build()
 
@@ -132,11 +132,10 @@ class Mutation {
     fun subscribe(channelId: String, options: String?, callback: (ApolloResponse<CreateSubscriptionMutation.Data>?, Exception?) -> Unit) {
         runBlocking {
             try {
-                // ChatManager.projectId is read at call time, unlike the server URL. When it is
-                // null, an empty string is sent in its place.
+                // ChatManager.projectId is read at call time, unlike the server URL.
                 val response = apolloClient.mutation(
                     CreateSubscriptionMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         channelId,
                         Optional.Present(options)
                     )
@@ -163,7 +162,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     DeleteSubscriptionMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         channelId
                     )
                 ).execute()
@@ -193,7 +192,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     UpdateSubscriptionMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         channelId,
                         Optional.Present(mark),
                         option
@@ -227,7 +226,7 @@ class Mutation {
                 // which is the reverse of this method's parameter order.
                 val response = apolloClient.mutation(
                     CreateMemberBlockMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         memberId,
                         Optional.Present(channelId),
                         Optional.Present(options ?: "")
@@ -255,7 +254,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     DeleteMemberBlockMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         memberId,
                         Optional.Present(channelId)
                     )
@@ -295,7 +294,7 @@ class Mutation {
                 // signature.
                 val response = apolloClient.mutation(
                     CreateChannelMessageMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         channelId,
                         content,
                         Optional.Present(parentMessageId),
@@ -330,7 +329,7 @@ class Mutation {
                 val response = apolloClient.mutation(
                     CreateChannelMutation(
                         id = Optional.Absent,
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         channel.name ?: "",
                         channel.type ?: "",
                         Optional.Present(channel.uniqueId),
@@ -365,7 +364,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     DeleteChannelMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         channelId
                     )
                 ).execute()
@@ -397,7 +396,7 @@ class Mutation {
                 // does not come first, so keep the positional order when editing.
                 val response = apolloClient.mutation(
                     UpdateChannelMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         Optional.Present(channel.name),
                         Optional.Present(channel.type),
                         Optional.Present(channel.uniqueId),
@@ -432,7 +431,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     DeleteMessageMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         channelId,
                         messageId
                     )
@@ -463,7 +462,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     AddChannelMembersMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         channelId,
                         members
                     )
@@ -493,7 +492,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     RemoveChannelMembersMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         channelId,
                         members
                     )
@@ -531,7 +530,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     CreatePinMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         channelId,
                         messageId,
                         pinned,
@@ -573,7 +572,7 @@ class Mutation {
                 val response = apolloClient.mutation(
                     UpdatePinMutation(
                         pinId,
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         channelId,
                         pinned,
                         Optional.Present(pinnedAt),
@@ -606,7 +605,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     RequestFriendMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         friendId
                     )
                 ).execute()
@@ -636,7 +635,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     AcceptFriendMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         friendId
                     )
                 ).execute()
@@ -666,7 +665,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     RejectFriendMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         friendId
                     )
                 ).execute()
@@ -697,7 +696,7 @@ class Mutation {
             try {
                 val response = apolloClient.mutation(
                     RemoveFriendMutation(
-                        ChatManager.projectId ?: "",
+                        ChatManager.projectId,
                         friendId
                     )
                 ).execute()

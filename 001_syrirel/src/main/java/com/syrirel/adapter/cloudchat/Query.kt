@@ -28,12 +28,12 @@ class Query {
               val response = try {
                 // A map becomes a JSON string, so mapOf("type" to "PUBLIC") is sent as
                 // {"type":"PUBLIC"}. An empty map still goes out as {}.
-                var filter = Gson().toJson(filter)
-                var sort = Gson().toJson(sort)
-                var options = Gson().toJson(options)
+                val filterJson = Gson().toJson(filter)
+                val sortJson = Gson().toJson(sort)
+                val optionsJson = Gson().toJson(options)
                 // Sort and options are always present, never omitted. An empty map reaches the
                 // server as {}, not as an absent argument.
-                apolloClient.query(ChannelsQuery(ChatManager.projectId ?: "", filter, Optional.present(sort), Optional.present(options))).execute()
+                apolloClient.query(ChannelsQuery(ChatManager.projectId, filterJson, Optional.present(sortJson), Optional.present(optionsJson))).execute()
               } catch (e: ApolloException) {
                 // Transport and parse failures from execute() lose their detail here; every one
                 // reaches the caller as "GRAPHQL_ERROR".
@@ -66,10 +66,8 @@ class Query {
                     callback: (ApolloResponse<ChannelQuery.Data>?, Exception?) -> Unit) {
     runBlocking {
       val response = try {
-        var filter = Gson()
-        // ChatManager.projectId is read on every call. If it is null, an empty string is sent
-        // rather than failing locally.
-        apolloClient.query(ChannelQuery(Optional.present(channelId), ChatManager.projectId ?: "")).execute()
+        // ChatManager.projectId is read on every call.
+        apolloClient.query(ChannelQuery(Optional.present(channelId), ChatManager.projectId)).execute()
       } catch (e: ApolloException) {
         callback(null, Exception("GRAPHQL_ERROR"))
         return@runBlocking
@@ -103,7 +101,7 @@ class Query {
         val optionsJson = Gson().toJson(options)
         // The arguments are positional and all are JSON strings. Here options comes before filter,
         // unlike ChannelsQuery, so swapping them still compiles but sends the wrong payload.
-        apolloClient.query(SubscriptionsQuery(ChatManager.projectId ?: "", optionsJson, filterJson, Optional.present(sortJson))).execute()
+        apolloClient.query(SubscriptionsQuery(ChatManager.projectId, optionsJson, filterJson, Optional.present(sortJson))).execute()
       } catch (e: ApolloException) {
         callback(null, Exception("GRAPHQL_ERROR"))
         return@runBlocking
@@ -133,11 +131,11 @@ class Query {
     callback: (ApolloResponse<MembersForQuery.Data>?, Exception?) -> Unit) {
     runBlocking {
       val response = try {
-        var filterJson = Gson().toJson(filter)
-        var sortJson = Gson().toJson(sort)
-        var optionsJson = Gson().toJson(options)
+        val filterJson = Gson().toJson(filter)
+        val sortJson = Gson().toJson(sort)
+        val optionsJson = Gson().toJson(options)
         // As in SubscriptionsQuery, options precedes filter in this constructor.
-        apolloClient.query(MembersForQuery(ChatManager.projectId ?: "", optionsJson, filterJson, Optional.present(sortJson))).execute()
+        apolloClient.query(MembersForQuery(ChatManager.projectId, optionsJson, filterJson, Optional.present(sortJson))).execute()
       } catch (e: ApolloException) {
         callback(null, Exception("GRAPHQL_ERROR"))
         return@runBlocking
@@ -164,8 +162,7 @@ class Query {
                     callback: (ApolloResponse<MarkQuery.Data>?, Exception?) -> Unit) {
     runBlocking {
       val response = try {
-        var filter = Gson()
-        apolloClient.query(MarkQuery(ChatManager.projectId ?: "", channelId)).execute()
+        apolloClient.query(MarkQuery(ChatManager.projectId, channelId)).execute()
       } catch (e: ApolloException) {
         callback(null, Exception("GRAPHQL_ERROR"))
         return@runBlocking
@@ -194,8 +191,7 @@ class Query {
     callback: (ApolloResponse<SubscriptionQuery.Data>?, Exception?) -> Unit) {
     runBlocking {
       val response = try {
-        var filter = Gson()
-        apolloClient.query(SubscriptionQuery(ChatManager.projectId ?: "", channelId, id)).execute()
+        apolloClient.query(SubscriptionQuery(ChatManager.projectId, channelId, id)).execute()
       } catch (e: ApolloException) {
         callback(null, Exception("GRAPHQL_ERROR"))
         return@runBlocking
@@ -229,7 +225,7 @@ class Query {
         val sortJson = Gson().toJson(sort)
         val optionsJson = Gson().toJson(options)
         // Here sort precedes options, while PinsQuery takes options first.
-        apolloClient.query(MessagesQuery(ChatManager.projectId ?: "", filterJson, Optional.present(sortJson), Optional.present(optionsJson))).execute()
+        apolloClient.query(MessagesQuery(ChatManager.projectId, filterJson, Optional.present(sortJson), Optional.present(optionsJson))).execute()
       } catch (e: ApolloException) {
         callback(null, Exception("GRAPHQL_ERROR"))
         return@runBlocking
@@ -256,8 +252,7 @@ class Query {
                  callback: (ApolloResponse<MessageQuery.Data>?, Exception?) -> Unit) {
     runBlocking {
       val response = try {
-        var filter = Gson()
-        apolloClient.query(MessageQuery(ChatManager.projectId ?: "", channelId, messageId)).execute()
+        apolloClient.query(MessageQuery(ChatManager.projectId, channelId, messageId)).execute()
       } catch (e: ApolloException) {
         callback(null, Exception("GRAPHQL_ERROR"))
         return@runBlocking
@@ -293,14 +288,14 @@ class Query {
    * a Query is constructed, and later changes do not reach an existing instance.
    */
   internal val apolloClient: ApolloClient = ApolloClient.Builder()
-    .serverUrl(ChatManager.serverUrl ?: "")
+    .serverUrl(ChatManager.serverUrl)
     .okHttpClient(okHttpClient)
     .build()
 
   fun getPin(channelId: String, pinId: String, callback: (ApolloResponse<PinQuery.Data>?, Exception?) -> Unit) {
     runBlocking {
       val response = try {
-        apolloClient.query(PinQuery(ChatManager.projectId ?: "", channelId, pinId)).execute()
+        apolloClient.query(PinQuery(ChatManager.projectId, channelId, pinId)).execute()
       } catch (e: ApolloException) {
         callback(null, Exception("GRAPHQL_ERROR"))
         return@runBlocking
@@ -331,7 +326,7 @@ class Query {
         val sortJson = Gson().toJson(sort)
         val optionsJson = Gson().toJson(options)
         // PinsQuery takes options before sort, the reverse of MessagesQuery and FriendshipsQuery.
-        apolloClient.query(PinsQuery(ChatManager.projectId ?: "", channelId, filterJson, Optional.present(optionsJson), Optional.present(sortJson))).execute()
+        apolloClient.query(PinsQuery(ChatManager.projectId, channelId, filterJson, Optional.present(optionsJson), Optional.present(sortJson))).execute()
       } catch (e: ApolloException) {
         callback(null, Exception("GRAPHQL_ERROR"))
         return@runBlocking
@@ -364,7 +359,7 @@ class Query {
         val filterJson = Gson().toJson(filter)
         val sortJson = Gson().toJson(sort)
         val optionsJson = Gson().toJson(options)
-        apolloClient.query(FriendshipsQuery(ChatManager.projectId ?: "", filterJson, Optional.present(sortJson), Optional.present(optionsJson))).execute()
+        apolloClient.query(FriendshipsQuery(ChatManager.projectId, filterJson, Optional.present(sortJson), Optional.present(optionsJson))).execute()
       } catch (e: ApolloException) {
         callback(null, Exception("GRAPHQL_ERROR"))
         return@runBlocking

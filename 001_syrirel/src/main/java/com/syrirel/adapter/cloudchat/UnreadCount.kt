@@ -11,7 +11,7 @@ internal suspend fun unreadCountSuspend(channelId: String, callback: (Mark?, Exc
     Query().getUnreadCount(channelId) { response, exception ->
         val mark = response?.data?.mark
         if (mark != null) {
-            callback(Gson().fromJson(Gson().toJson(mark).toString(), Mark::class.java), null)
+            callback(Gson().fromJson(Gson().toJson(mark), Mark::class.java), null)
         } else {
             callback(null, exception)
         }
