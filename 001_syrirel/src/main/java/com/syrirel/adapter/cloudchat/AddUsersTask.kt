@@ -9,7 +9,7 @@ internal class AddUsersTask(val channelId: String, val userIds: List<String>, va
         try {
             // Only an ApolloException thrown during this call is caught; the callback then gets
             // its message only.
-            Mutation().addUsers(channelId,userIds, AddUsersCallback(callback, helper));
+            Mutation().addUsers(channelId,userIds, AddUsersCallback(callback, helper))
         } catch (e: ApolloException) {
             println("Error: " + e.message)
             callback(null, Exception(e.message))

@@ -6,47 +6,34 @@ import com.google.gson.Gson
 import com.syrirel.adpater.cloudchat.Utils
 import com.syrirel.adpater.cloudchat.model.User
 
-internal class BanUserCallback constructor(callback: (
+internal class BanUserCallback(private val callback: (
     User?,
     Exception?
-) -> Unit, helper: CloudChatHelper) :
+) -> Unit, private val helper: CloudChatHelper) :
     (ApolloResponse<CreateMemberBlockMutation.Data>?, Exception?) -> Unit {
-
-    private val callback: (
-        User?,
-        Exception?
-    ) -> Unit
-
-    private val helper: CloudChatHelper
 
     override fun invoke(response: ApolloResponse<CreateMemberBlockMutation.Data>?, exception: Exception?) {
         if (response?.data != null) {
-            val data = response?.data?.createMemberBlock?.memberBlock
+            val data = response.data?.createMemberBlock?.memberBlock
             if (data != null) {
                 // Gson round trip copies the member block into User by field name; fields User
                 // lacks are dropped.
-                val user = data.let {
+                val user =
                     Gson().fromJson(
-                        Gson().toJson(it).toString(),
+                        Gson().toJson(data),
                         User::class.java
                     )
-                }
                 user.id =
                     Utils.decodeGraphqlId(user.id)
-                this.callback(user, null)
+                callback(user, null)
             } else {
                 // No memberBlock forwards exception as is, possibly giving (null, null).
-                this.callback(null, exception)
+                callback(null, exception)
             }
         } else {
             Log.e(helper.TAG, "Error: " + exception?.message)
             // A null exception yields the message text "null".
-            this.callback(null, Exception(exception?.message.toString()))
+            callback(null, Exception(exception?.message.toString()))
         }
-    }
-
-    init {
-        this.callback = callback
-        this.helper = helper
     }
 }

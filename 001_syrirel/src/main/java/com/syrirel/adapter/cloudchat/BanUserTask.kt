@@ -15,7 +15,7 @@ internal class BanUserTask(
         try {
             // options is sent as one JSON string; an ApolloException thrown here reaches the
             // callback with its message only.
-            Mutation().banUser(channelId,userId,options?.let { gson.toJson(it) }, BanUserCallback(callback, helper));
+            Mutation().banUser(channelId,userId,options?.let { gson.toJson(it) }, BanUserCallback(callback, helper))
         } catch (e: ApolloException) {
             println("Error: " + e.message)
             callback(null, Exception(e.message))

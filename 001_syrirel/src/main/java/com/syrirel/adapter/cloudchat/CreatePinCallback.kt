@@ -4,16 +4,11 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.google.gson.Gson
 import com.syrirel.adpater.cloudchat.model.Pin
 
-internal class CreatePinCallback constructor(callback: (
+internal class CreatePinCallback(private val callback: (
     Pin?,
     Exception?
 ) -> Unit) :
     (ApolloResponse<CreatePinMutation.Data>?, Exception?) -> Unit {
-
-    private val callback: (
-        Pin?,
-        Exception?
-    ) -> Unit
 
     /**
      * Unlike the channel callbacks, this neither logs nor rewrites ids; a missing pin forwards
@@ -22,19 +17,14 @@ internal class CreatePinCallback constructor(callback: (
     override fun invoke(response: ApolloResponse<CreatePinMutation.Data>?, exception: Exception?) {
         val data = response?.data?.createPin?.pin
         if (data != null) {
-            this.callback(data.let {
+            callback(
                 // Copied into Pin by matching field names.
                 Gson().fromJson(
-                    Gson().toJson(it).toString(),
+                    Gson().toJson(data),
                     Pin::class.java
-                )
-            }, null)
+                ), null)
         } else {
-            this.callback(null, exception)
+            callback(null, exception)
         }
-    }
-
-    init {
-        this.callback = callback
     }
 }

@@ -15,7 +15,7 @@ internal class CreatePinTask(
         try {
             // pinnedAt and expiredAt are passed through as strings unchanged; an ApolloException
             // thrown here reaches the callback message-only.
-            Mutation().createPin(channelId, messageId, pinned, pinnedAt, expiredAt, CreatePinCallback(callback));
+            Mutation().createPin(channelId, messageId, pinned, pinnedAt, expiredAt, CreatePinCallback(callback))
         } catch (e: ApolloException) {
             println("Error: " + e.message)
             callback(null, Exception(e.message))

@@ -5,31 +5,22 @@ import com.google.gson.Gson
 import com.syrirel.adpater.cloudchat.Utils
 import com.syrirel.adpater.cloudchat.model.Channel
 
-internal class DeleteChannelCallback constructor(callback: (
+internal class DeleteChannelCallback(private val callback: (
     Channel?,
     Exception?
 ) -> Unit) :
     (ApolloResponse<DeleteChannelMutation.Data>?, Exception?) -> Unit {
-
-    private val callback: (
-        Channel?,
-        Exception?
-    ) -> Unit
 
     override fun invoke(response: ApolloResponse<DeleteChannelMutation.Data>?, exception: Exception?) {
         val data = response?.data?.deleteChannel?.channel
         if (data != null) {
             // Copied into Channel by a Gson round trip, with its id decoded, as the other channel
             // callbacks do.
-            val channel = Gson().fromJson(Gson().toJson(data).toString(), Channel::class.java)
+            val channel = Gson().fromJson(Gson().toJson(data), Channel::class.java)
             channel.id = Utils.decodeGraphqlId(channel.id)
-            this.callback(channel, exception)
+            callback(channel, exception)
         } else {
-            this.callback(null, exception)
+            callback(null, exception)
         }
-    }
-
-    init {
-        this.callback = callback
     }
 }

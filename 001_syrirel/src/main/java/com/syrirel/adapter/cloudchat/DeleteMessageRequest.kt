@@ -14,16 +14,16 @@ internal class DeleteMessageRequest(
     fun run() {
         try {
             Mutation().deleteMessage(channelId,messageId) {
-                    deleteChannel : ApolloResponse<DeleteMessageMutation.Data>?, exception: Exception? ->
-                val message =  deleteChannel?.data?.deleteMessage?.message
+                    response : ApolloResponse<DeleteMessageMutation.Data>?, exception: Exception? ->
+                val data =  response?.data?.deleteMessage?.message
 
                 // A missing message covers both failure and an empty result; with no exception
                 // given, the callback receives (null, null).
-                if(message != null){
-                    var gson = Gson()
+                if(data != null){
+                    val gson = Gson()
                     // Round-tripping through JSON copies the generated type into the Message
                     // model, matching fields by name.
-                    val message = gson.fromJson(Gson().toJson(message).toString(), Message::class.java)
+                    val message = gson.fromJson(gson.toJson(data), Message::class.java)
                     // The id is stored in its decoded form.
                     message.id = Utils.decodeGraphqlId(message.id)
                     callback(message, null)

@@ -14,18 +14,17 @@ internal class GetChannelRequest(
 ) {
     fun run() {
         try {
-            val query = Query()
-            query.getChannel(channelId) { response: ApolloResponse<ChannelQuery.Data>?, exception: Exception? ->
+            Query().getChannel(channelId) { response: ApolloResponse<ChannelQuery.Data>?, exception: Exception? ->
                 if (exception != null){
                     callback(null, exception)
                 }else{
-                    var gson = Gson()
+                    val gson = Gson()
                     // With no data, the errors list becomes the exception message; a null response
                     // gives the text "null".
                     if (response?.data != null){
                         // The generated channel is converted to the Channel model by a JSON round
                         // trip.
-                        val channel: Channel? = gson.fromJson(Gson().toJson(response?.data?.channel).toString(), Channel::class.java)
+                        val channel: Channel? = gson.fromJson(gson.toJson(response.data?.channel), Channel::class.java)
                         if (channel == null) return@getChannel callback(null, Exception("Null Channel object"))
                         // Callers get the decoded id, not the GraphQL id.
                         channel.id = Utils.decodeGraphqlId(channel.id)

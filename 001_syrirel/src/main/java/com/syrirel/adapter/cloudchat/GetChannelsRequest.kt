@@ -15,9 +15,8 @@ internal class GetChannelsRequest(private val filter: Map<String, Any>,
 ) {
     fun run() {
         try {
-            val query = Query()
             // Success depends only on data being present.
-            query.getChannels(filter, sort, options) { response: ApolloResponse<ChannelsQuery.Data>?, exception: Exception? ->
+            Query().getChannels(filter, sort, options) { response: ApolloResponse<ChannelsQuery.Data>?, exception: Exception? ->
 
                 if (response?.data != null) {
                     // Each edge is reduced to its node; null edges and nodes are left out.
@@ -25,12 +24,12 @@ internal class GetChannelsRequest(private val filter: Map<String, Any>,
                         ?.mapNotNull {
                             it?.node
                         }
-                    var gson = Gson()
+                    val gson = Gson()
                     val channelData = ArrayList<Channel>()
                     // If channels or edges are missing, nothing is added, so the callback still
                     // gets an empty list.
                     channels?.forEach {
-                        val channel = gson.fromJson(Gson().toJson(it).toString(), Channel::class.java)
+                        val channel = gson.fromJson(gson.toJson(it), Channel::class.java)
                         // Each id is decoded before the channel is handed back.
                         channel.id = Utils.decodeGraphqlId(channel.id)
                         channelData.add(channel)

@@ -15,9 +15,8 @@ internal class GetFriendShipsRequest(
 ) {
     fun run() {
         try {
-            val query = Query()
             // Success depends only on data.
-            query.getFriendShips(filter = filter,sort, options) { response: ApolloResponse<FriendshipsQuery.Data>?, exception: Exception? ->
+            Query().getFriendShips(filter = filter,sort, options) { response: ApolloResponse<FriendshipsQuery.Data>?, exception: Exception? ->
                 if (response?.data != null){
                     // The edges go back as one JSON string after passing through removeNode, not
                     // as model objects.

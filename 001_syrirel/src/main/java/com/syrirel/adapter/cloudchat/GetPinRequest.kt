@@ -10,7 +10,7 @@ internal class GetPinRequest(private val channelId:String,private val pinId: Str
      */
     fun execute() {
         try {
-            Query().getPin(channelId, pinId, PinCallback(callback, this@GetPinRequest.helper))
+            Query().getPin(channelId, pinId, PinCallback(callback, helper))
         } catch (ex: ApolloException) {
             println("Error: ${ex.message}")
             callback(null, Exception(ex.message))

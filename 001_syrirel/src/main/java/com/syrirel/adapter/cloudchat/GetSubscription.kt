@@ -8,8 +8,7 @@ import com.syrirel.adpater.cloudchat.model.Subscription
  */
 internal fun getSubscription(channelId: String, subscriptionId: String, callback: (Subscription?, Exception?) -> Unit, helper: CloudChatHelper) {
     try {
-        val query = Query()
-        query.getSubscription(channelId, subscriptionId, GetSubscriptionResponseCallback(callback, helper))
+        Query().getSubscription(channelId, subscriptionId, GetSubscriptionResponseCallback(callback, helper))
     } catch (e: ApolloException) {
         println("Error: ${e.message}")
         callback(null, Exception(e.message))

@@ -16,7 +16,7 @@ class GetSubscriptionResponseCallback(
     override fun invoke(res: ApolloResponse<SubscriptionQuery.Data>?, e: Exception?) {
         if (res != null && res.data != null) {
             val gson = Gson()
-            val subscriptionData: Subscription? = gson.fromJson(Gson().toJson(res.data?.subscription).toString(), Subscription::class.java)
+            val subscriptionData: Subscription? = gson.fromJson(gson.toJson(res.data?.subscription), Subscription::class.java)
             if (subscriptionData != null) callback(subscriptionData, null) else callback(null, Exception("Null Subscription object"))
         } else {
             // Null response or null data; the error handed in, else the response errors, reaches the caller.

@@ -9,8 +9,7 @@ import com.syrirel.adpater.cloudchat.model.Subscription
  */
 internal fun getSubscriptions(filter: Map<String, Any>, sort: Map<String, Any>, options: Map<String, Any>, callback: (List<Subscription>?, Exception?) -> Unit) {
     try {
-        val query = Query()
-        query.getSubscriptions(filter, sort, options, GetSubscriptionsResponseCallback(callback))
+        Query().getSubscriptions(filter, sort, options, GetSubscriptionsResponseCallback(callback))
     } catch (e: ApolloException) {
         println("Error: ${e.message}")
         callback(null, Exception(e.message))

@@ -17,12 +17,12 @@ class GetSubscriptionsResponseCallback(
 
                val gson =  Gson()
             if(result !=null && result.isNotEmpty()){
-                for(mes in result){
+                for(node in result){
                     // Each node is copied into Subscription through a Gson round trip, then its id
                     // is passed through Utils.decodeGraphqlId.
-                    val user: Subscription = gson.fromJson(Gson().toJson(mes).toString(), Subscription::class.java)
-                    user.id = Utils.decodeGraphqlId(user.id)
-                    subscriptionData.add(user)
+                    val subscription: Subscription = gson.fromJson(gson.toJson(node), Subscription::class.java)
+                    subscription.id = Utils.decodeGraphqlId(subscription.id)
+                    subscriptionData.add(subscription)
                 }
             }
             // No edges still gives an empty list, not null.

@@ -8,8 +8,7 @@ import com.syrirel.adpater.cloudchat.model.User
  */
 internal fun getUsers(filter: Map<String, Any>, sort: Map<String, Any>, options: Map<String, Any>, callback: (List<User>?, Exception?) -> Unit) {
     try {
-        val query = Query()
-        query.getUsers(filter, sort, options,   GetUsersResponseCallback(callback))
+        Query().getUsers(filter, sort, options,   GetUsersResponseCallback(callback))
     } catch (e: ApolloException) {
         println("Error: ${e.message}")
         callback(null, Exception(e.message))

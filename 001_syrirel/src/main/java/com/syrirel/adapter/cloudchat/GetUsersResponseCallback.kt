@@ -17,10 +17,10 @@ class GetUsersResponseCallback(
 
             val gson =  Gson()
             if(result !=null && result.isNotEmpty()){
-                for(mes in result){
+                for(node in result){
                     // Each node is copied into User through a Gson round trip, then its id is
                     // passed through Utils.decodeGraphqlId.
-                    val user: User = gson.fromJson(Gson().toJson(mes).toString(), User::class.java)
+                    val user: User = gson.fromJson(gson.toJson(node), User::class.java)
                     user.id = Utils.decodeGraphqlId(user.id)
                     users.add(user)
                 }

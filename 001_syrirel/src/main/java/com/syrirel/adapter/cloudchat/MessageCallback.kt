@@ -10,7 +10,7 @@ import com.syrirel.adpater.cloudchat.model.Message
  * parsing back, so fields match by name.
  */
 internal class MessageCallback(private val callback: (Message?, Exception?) -> Unit, private val helper: CloudChatHelper):
-    Function2<ApolloResponse<MessageQuery.Data>?, Exception?, Unit> {
+    (ApolloResponse<MessageQuery.Data>?, Exception?) -> Unit {
     override fun invoke(
         dataResponse: ApolloResponse<MessageQuery.Data>?,
         exception: Exception?
@@ -19,9 +19,8 @@ internal class MessageCallback(private val callback: (Message?, Exception?) -> U
         // become the exception message.
         if (dataResponse?.data != null) {
             val gsonInstance = Gson()
-            val messageGson : Gson? = Gson()
             val message: MessageQuery.Message? = dataResponse.data?.message
-            val messageObject: Message? = gsonInstance.fromJson(messageGson!!.toJson(message).toString(), Message::class.java)
+            val messageObject: Message? = gsonInstance.fromJson(gsonInstance.toJson(message), Message::class.java)
             if (messageObject != null) callback(messageObject, null) else callback(null, Exception("Null Message object"))
         } else {
             Log.e(helper.TAG, "Error: ${dataResponse?.errors}")

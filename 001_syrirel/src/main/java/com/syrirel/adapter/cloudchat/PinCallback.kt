@@ -20,9 +20,8 @@ class PinCallback(private val callback: (Pin?, Exception?) -> Unit, private val 
             val gson = Gson()
             try{
 
-                val gsonForPin: Gson = Gson()
                 val pinObject = response.data?.pin
-                val jsonPin = gsonForPin.toJson(pinObject).toString()
+                val jsonPin = gson.toJson(pinObject)
 
                 // Gson returns null when the serialized pin is JSON null, so that case is checked
                 // below.

@@ -11,23 +11,23 @@ import com.syrirel.adpater.cloudchat.model.Pin
  * edges still succeed with an empty list.
  */
 internal class PinsCallback(private val callback: (List<Pin>?, Exception?) -> Unit, private val helper: CloudChatHelper):
-    Function2<ApolloResponse<PinsQuery.Data>?, Exception?, Unit> {
+    (ApolloResponse<PinsQuery.Data>?, Exception?) -> Unit {
     override fun invoke(
         dataResponse: ApolloResponse<PinsQuery.Data>?,
         exception: Exception?
     ) {
         if (dataResponse?.data != null) {
-            val pinEdges = dataResponse.data?.pins?.edges;
+            val pinEdges = dataResponse.data?.pins?.edges
             val pins = pinEdges?.map {
                 it?.node
             }
             val gsonInstance = Gson()
-            val pinData = emptyList<Pin>().toMutableList()
+            val pinData = mutableListOf<Pin>()
 
             if (pins != null) {
                 pins.forEach { pin ->
                     try {
-                        val jsonPin = gsonInstance.toJson(pin).toString()
+                        val jsonPin = gsonInstance.toJson(pin)
                         val data = gsonInstance.fromJson(jsonPin, Pin::class.java)
 
                         if (data != null) {

@@ -7,8 +7,7 @@ import com.apollographql.apollo3.exception.ApolloException
  */
 internal fun rejectFriend(userId: String, callback: (Boolean, Exception?) -> Unit) {
     try {
-        val mutation = Mutation()
-        mutation.rejectFriend(userId,  RejectFriendResponseCallback(callback))
+        Mutation().rejectFriend(userId,  RejectFriendResponseCallback(callback))
     } catch (e: ApolloException) {
         println("Error: ${e.message}")
         callback(false, Exception(e.message))

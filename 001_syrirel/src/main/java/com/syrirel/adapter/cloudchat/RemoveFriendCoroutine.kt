@@ -14,8 +14,7 @@ class RemoveFriendCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Executes graphql mutation
-            val mutation = Mutation()
-            mutation.removeFriend(userId, RemoveFriendCallback(callback))
+            Mutation().removeFriend(userId, RemoveFriendCallback(callback))
         } catch (e: ApolloException) {
             println("Error: ${e.message}")
             callback.invoke(false, Exception(e.message))

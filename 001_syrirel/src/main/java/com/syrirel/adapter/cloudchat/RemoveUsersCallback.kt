@@ -19,13 +19,13 @@ class RemoveUsersCallback(
             // Gson copies the generated response type into the Channel model by serializing it to
             // JSON and reading it back. Fields with matching names are carried over.
             apolloResponse.data?.removeChannelMembers?.channel?.let { response ->
-                val channel: Channel = Gson().fromJson(Gson().toJson(response).toString(),
+                val channel: Channel = Gson().fromJson(Gson().toJson(response),
                     Channel::class.java). also {
                     // Decode id
                     it.id = Utils.decodeGraphqlId(it.id)
                 }
                 callback.invoke(channel, exception)
-            } ?: kotlin.run {
+            } ?: run {
                 // Data is present but holds no channel: the callback gets null and the original
                 // exception, which may be null.
                 callback.invoke(null, exception)

@@ -16,9 +16,8 @@ class RemoveUsersCoroutine(
         // that carries only the original message.
         try {
             // Executes graphql mutation
-            val mutation = Mutation()
             // The result arrives later through RemoveUsersCallback.
-            mutation.removeUsers(
+            Mutation().removeUsers(
                 channelId,
                 userIds,
                 RemoveUsersCallback(callback, helper)

@@ -14,8 +14,7 @@ class RequestFriendCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Executes graphql mutation
-            val mutation = Mutation()
-            mutation.requestFriend(userId, RequestFriendCallback(callback))
+            Mutation().requestFriend(userId, RequestFriendCallback(callback))
         } catch (e: ApolloException) {
             println("Error: ${e.message}")
             callback.invoke(false, Exception(e.message))

@@ -19,8 +19,7 @@ class SendMessageCallback(
             apolloResponse?.data != null ->
                 apolloResponse.data?.createChannelMessage?.message?.let { response ->
                     val message: Message = Gson().fromJson(
-                        Gson().toJson(response)
-                            .toString(), Message::class.java
+                        Gson().toJson(response), Message::class.java
                     )
                         .also {
                             // Decode id

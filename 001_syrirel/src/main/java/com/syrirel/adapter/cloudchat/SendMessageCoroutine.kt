@@ -17,10 +17,9 @@ class SendMessageCoroutine(
 
         try {
             // Executes graphql mutation
-            val mutation = Mutation()
             // A null parentMessageId becomes an empty string and a null translate becomes false,
             // so the mutation always gets non-null values.
-            mutation.sendMessage(
+            Mutation().sendMessage(
                 channelId,
                 type,
                 message,

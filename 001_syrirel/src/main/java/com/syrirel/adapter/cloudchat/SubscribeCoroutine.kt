@@ -16,17 +16,17 @@ internal suspend fun CloudChatHelper.subscribeCoroutine(
     try {
         // The options map goes to the mutation as one JSON string, and null options as null.
         Mutation().subscribe(channelId, options?.let { gson.toJson(it) }, {
-            subscription,
+            response,
             error ->
-            if (subscription?.data != null) {
+            if (response?.data != null) {
                  // If data exists but has no subscription, the callback gets error, which may be
                  // null. Callers can then receive (null, null).
-                 subscription.data?.createSubscription?.subscription?.let { response ->
+                 response.data?.createSubscription?.subscription?.let { subscription ->
                     // Convert the generated GraphQL type into the model type
                     val converter = Gson()
                     // Round-trip through JSON to copy matching fields into the model class.
                     val subscriptionObject: Subscription = converter.fromJson(
-                        Gson().toJson(response).toString(),
+                        converter.toJson(subscription),
                         Subscription::class.java
                     )
                     subscriptionObject.id = Utils.decodeGraphqlId(subscriptionObject.id)

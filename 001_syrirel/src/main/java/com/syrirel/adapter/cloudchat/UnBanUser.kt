@@ -15,7 +15,7 @@ internal suspend fun unBanUserSuspend(channelId: String, userId: String, callbac
         Mutation().unBanUser(channelId, userId) { response, exception ->
             val data = response?.data?.deleteMemberBlock?.memberBlock
             if (data != null) {
-                val user = Gson().fromJson(Gson().toJson(data).toString(), User::class.java)
+                val user = Gson().fromJson(Gson().toJson(data), User::class.java)
                 user.id = Utils.decodeGraphqlId(user.id)
                 callback(user, null)
             } else {

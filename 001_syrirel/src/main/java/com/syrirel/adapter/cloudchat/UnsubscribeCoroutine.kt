@@ -15,16 +15,16 @@ internal suspend fun CloudChatHelper.unsubscribeCoroutine(
         // The flow matches subscribe, but it reads deleteSubscription instead of
         // createSubscription.
         Mutation().unsubscribe(channelId, {
-            subscription,
+            response,
             error ->
-            if (subscription?.data != null) {
+            if (response?.data != null) {
                  // With data but no subscription, the callback gets error, which may be null. That
                  // yields (null, null).
-                 subscription.data?.deleteSubscription?.subscription?.let { response ->
+                 response.data?.deleteSubscription?.subscription?.let { subscription ->
                     // Convert the generated GraphQL type into the model type
                     val converter = Gson()
                     val subscriptionObject: Subscription = converter.fromJson(
-                        Gson().toJson(response).toString(),
+                        converter.toJson(subscription),
                         Subscription::class.java
                     )
                     // Decode the GraphQL id so callers get the plain id.

@@ -29,7 +29,7 @@ internal class UpdateChannelResult(private val callback: (Channel?, Exception?) 
         if (response?.data != null) {
             val data = response.data?.updateChannel?.channel
             if (data != null) {
-                val channel = Gson().fromJson(Gson().toJson(data).toString(), Channel::class.java)
+                val channel = Gson().fromJson(Gson().toJson(data), Channel::class.java)
                 channel.id = Utils.decodeGraphqlId(channel.id)
                 callback(channel, null)
             } else {

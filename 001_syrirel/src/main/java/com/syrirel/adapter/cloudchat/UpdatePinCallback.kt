@@ -1,13 +1,14 @@
 package com.syrirel.adapter.cloudchat
 
+import com.apollographql.apollo3.api.ApolloResponse
 import com.google.gson.Gson
 import com.syrirel.adpater.cloudchat.model.Pin
 
 class UpdatePinCallback(private val callback: (pin: Pin?, exception: Exception?) -> Unit):
-    (com.apollographql.apollo3.api.ApolloResponse<UpdatePinMutation.Data>?, java.lang.Exception?) -> kotlin.Unit{
+    (ApolloResponse<UpdatePinMutation.Data>?, Exception?) -> Unit{
     override fun invoke(
-        pinUpdate: com.apollographql.apollo3.api.ApolloResponse<UpdatePinMutation.Data>?,
-        exception: java.lang.Exception?
+        pinUpdate: ApolloResponse<UpdatePinMutation.Data>?,
+        exception: Exception?
     ) {
         // A missing level anywhere from response to pin yields null plus the passed exception,
         // which may also be null.
@@ -17,7 +18,7 @@ class UpdatePinCallback(private val callback: (pin: Pin?, exception: Exception?)
         }
         // A JSON round-trip maps the pin onto the model Pin by field name.
         callback(
-            Gson().fromJson(Gson().toJson(pinUpdate.data!!.updatePin!!.pin).toString(),
+            Gson().fromJson(Gson().toJson(pinUpdate.data!!.updatePin!!.pin),
                 Pin::class.java),
             null
         )

@@ -9,7 +9,7 @@ fun updatePinRequest(
     pinned: Boolean,
     pinnedAt: String?,
     expiredAt: String?,
-    callback: (channel: Pin?, exception: Exception?) -> Unit)
+    callback: (pin: Pin?, exception: Exception?) -> Unit)
 {
     try{
         Mutation().updatePin(

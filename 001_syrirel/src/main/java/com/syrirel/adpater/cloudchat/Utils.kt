@@ -6,8 +6,6 @@ import android.provider.Settings
 import java.util.Base64
 
 object Utils{
-    private val TAG = "Utils"
-
     fun hasClass(className: String): Boolean {
         return try {
             Class.forName(className)
